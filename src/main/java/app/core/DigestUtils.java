@@ -1,0 +1,76 @@
+package app.core;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.security.DigestInputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.zip.GZIPOutputStream;
+
+public abstract class DigestUtils {
+	public static u3.f cached;
+
+	// Copies the source into the target, re-encoding it, and returns the SHA-256 of the raw input with the byte count
+	public static final cf.b_2 compressAndDigest(cj.o_2 source, ej.d_2 target, te.e_2 inputCompression, te.e_2 outputCompression) throws IOException, NoSuchAlgorithmException {
+		// The digest sees the source bytes before the input decoder, not the re-encoded output.
+		MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+		cj.c_2 sink = ec.f.L(ej.c_2.b, target);
+		cj.g_2 sinkHolder = new cj.g_2(sink);
+		OutputStream stream = new cj.m_2(new cj.n_2(0, 0, cj.g_2.class, sinkHolder, "closed", "getClosed()Z"), sinkHolder);
+		int ordinal = outputCompression.ordinal();
+		// Ordinal 0 writes as-is, ordinal 1 gzips; any other value throws before anything is read.
+		if (ordinal != 0) {
+			if (ordinal != 1) {
+				throw new d7.w_2();
+			}
+			stream = new GZIPOutputStream(stream);
+		}
+		long length;
+		try {
+			cj.p_2 input = cj.q_2.a(source);
+			length = dc.bg_2.a(dc.nb_2.a(new DigestInputStream(input, messageDigest), inputCompression), stream);
+			stream.flush();
+		} catch (Throwable e) {
+			// On failure the stream goes to cg_2.a with the exception, and the exception is
+			// rethrown.
+			try {
+				throw e;
+			} finally {
+				dc.cg_2.a(stream, e);
+			}
+		}
+		// For gzip, close writes the trailer, so the target is complete only after this line.
+		stream.close();
+		byte[] digest = messageDigest.digest();
+		yh.k_2.d("digest(...)", digest);
+		return new cf.b_2(digest, length);
+	}
+
+	public static final byte[] computeSha256(cj.h_2 source) throws IOException, NoSuchAlgorithmException {
+		MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+		cj.p_2 input = cj.q_2.a(source);
+		try {
+			// Reads in 8192-byte chunks until -1; an empty source digests zero bytes.
+			byte[] buffer = new byte[8192];
+			while (true) {
+				int read = input.read(buffer);
+				if (read == -1) {
+					break;
+				}
+				messageDigest.update(buffer, 0, read);
+			}
+		} catch (Throwable e) {
+			try {
+				throw e;
+			} finally {
+				// On failure the input goes to cg_2.a with the exception, and the exception is
+				// rethrown.
+				dc.cg_2.a(input, e);
+			}
+		}
+		input.close();
+		byte[] digest = messageDigest.digest();
+		yh.k_2.d("digest(...)", digest);
+		return digest;
+	}
+}

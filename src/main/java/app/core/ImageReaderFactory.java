@@ -1,0 +1,37 @@
+package app.core;
+
+import android.media.ImageReader;
+
+import b4.i;
+import ud.a_2;
+
+import java.util.Set;
+
+public abstract class ImageReaderFactory {
+    public static i createImageReader(int width, int height, int format, int maxImages) {
+        // ImageReader.newInstance throws IllegalArgumentException when width, height or maxImages
+        // is below 1.
+        ImageReader reader = ImageReader.newInstance(width, height, format, maxImages);
+        return new i(reader);
+    }
+    public abstract a_2 findProvider(Class cls);
+    public abstract a_2 findSetProvider(Class cls);
+    public Object resolve(Class cls) {
+        a_2 provider = findProvider(cls);
+        // A missing provider gives null rather than an exception.
+        if (provider == null) {
+            return null;
+        }
+
+        Object obj = provider.get();
+        return obj;
+    }
+
+    public Set resolveSet(Class cls) {
+        a_2 provider = findSetProvider(cls);
+        Object obj = provider.get();
+        // The provider's result must be a Set, or this cast throws ClassCastException.
+        Set set = (Set) obj;
+        return set;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ThrowingBinderA implements qd.d_2 {
+    public static final ThrowingBinderA INSTANCE = new ThrowingBinderA();
+
+    static {
+        // Runs once when the class loads; the calls nest seven levels, numbered 1 to 7.
+        ag.b_2.A(ag.b_2.w(dc.t1_2.class,
+                ag.b_2.o(ag.b_2.w(dc.t1_2.class,
+                ag.b_2.o(ag.b_2.w(dc.t1_2.class,
+                ag.b_2.o(ag.b_2.w(dc.t1_2.class,
+                ag.b_2.o(ag.b_2.w(dc.t1_2.class, ag.b_2.o(ag.b_2.w(dc.t1_2.class, ag.b_2.o(ag.b_2.w(dc.t1_2.class, new dc.p1_2(1)), 2)), 3)), 4)), 5)), 6)),
+                7)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Always throws, whatever the arguments; obj2 is never read.
+        throw j0.s0_2.M(obj);
+    }
+}

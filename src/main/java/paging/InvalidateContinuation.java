@@ -1,0 +1,29 @@
+package paging;
+
+import data.PagingSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps PagingCoordinator.invalidate's source and latest result while suspended. invalidate reads
+ * them back here, since its arguments are null on resume.
+ */
+public final class InvalidateContinuation extends ContinuationImpl
+{
+    public PagingSource L$0;
+    public Object L$1;
+    public int label;
+    public final PagingCoordinator this$0;
+    
+    public InvalidateContinuation(final PagingCoordinator this$0, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object l$1) {
+        this.L$1 = l$1;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invalidate(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package paging;
+
+import app.datalayer.fetch.StepContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds StepContinuation.step's latest result while suspended. On resume step gets a null argument
+ * and reads its saved state back from this object.
+ */
+public final class SeparatorResultContinuation extends ContinuationImpl
+{
+    public Object L$0;
+    public int label;
+    public final StepContinuation this$0;
+    
+    public SeparatorResultContinuation(final StepContinuation this$0, final Continuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object l$0) {
+        this.L$0 = l$0;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.step(null, this);
+    }
+}

@@ -1,0 +1,188 @@
+package platform.textinput;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b4.v_2;
+
+import h4.k0_2;
+
+import i4.n1_2;
+
+import ih.z_2;
+
+import java.util.Map;
+
+import app.coroutine2.e1_2;
+import app.coroutine2.o1_2;
+
+import k2.h0_2;
+import k2.i0_2;
+
+import mj.g0_2;
+
+import n7.e0_2;
+import n7.n0_2;
+
+import org.acra.config.CoreConfigurationBuilder;
+import org.acra.ktx.ExtensionsKt;
+import org.acra.plugins.Plugin;
+import org.acra.plugins.ServicePluginLoader;
+
+import p4.u_2;
+import p4.w_2;
+import p4.y_2;
+
+import v2.k1_2;
+import v2.r2_2;
+
+/**
+ * One class serves many single-argument functions. $id selects the body, and unknown ids return
+ * z_2.a.
+ */
+public final class LambdaDispatcher implements xh.c_2 {
+    public final int $id;
+
+    public LambdaDispatcher(int i) {
+        this.$id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$id) {
+            case 0:
+                x4.i textFieldConfig = (x4.i) obj;
+                return z_2.a;
+            case 1:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+            case 2:
+                return Boolean.valueOf(((Character) obj).charValue() == '-');
+            case 3:
+                char letter = ((Character) obj).charValue();
+                // Accepts 'T' in either case.
+                return Boolean.valueOf(letter == 'T' || letter == 't');
+            case 4:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+            case 5:
+                return Boolean.valueOf(((Character) obj).charValue() == ':');
+            case 6:
+                char digit = ((Character) obj).charValue();
+                // ':' directly follows '9', so this accepts exactly '0' through '9'.
+                return Boolean.valueOf('0' <= digit && digit < ':');
+            case 7:
+                CoreConfigurationBuilder coreConfigurationBuilder = (CoreConfigurationBuilder) obj;
+                return ExtensionsKt.a(coreConfigurationBuilder);
+            case 8:
+                lr.c_2 item = (lr.c_2) obj;
+                yh.k_2.e("it", item);
+                return item.a;
+            case 9:
+                Plugin plugin = (Plugin) obj;
+                return ServicePluginLoader.b(plugin);
+            case 10:
+                e0_2 navigationBuilder = (e0_2) obj;
+                yh.k_2.e("$this$navigate", navigationBuilder);
+                // The nested function (id 11) sets the pop-up-to builder's flag a to true.
+                navigationBuilder.a(0, new LambdaDispatcher(11));
+                return z_2.a;
+            case 11:
+                n0_2 popUpToBuilder = (n0_2) obj;
+                yh.k_2.e("$this$popUpTo", popUpToBuilder);
+                popUpToBuilder.a = true;
+                return z_2.a;
+            case 12:
+                ((k0_2) obj).b();
+                return z_2.a;
+            case 13:
+                return z_2.a;
+            case 14:
+                ((Long) obj).longValue();
+                return z_2.a;
+            case 15:
+                k1_2 composer = (k1_2) obj;
+                int ignored = k1.m_2.a;
+                r2_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                d3.n_2 composerImpl = (d3.n_2) composer;
+                Context context = (Context) v2.q_2.x(composerImpl, contextLocal);
+                e5.c_2 density = (e5.c_2) v2.q_2.x(composerImpl, n1_2.h);
+                k1.d1_2 config = (k1.d1_2) v2.q_2.x(composerImpl, e1_2.a);
+                // Yields null when the composition provides no config.
+                return config == null ? null : new k1.l_2(context, density, config.a, config.b);
+            case 16:
+                p4.z_2 semanticsConfiguration = (p4.z_2) obj;
+                p4.g_2 propertyValue = p4.g_2.c;
+                fi.f[] properties = w_2.a;
+                y_2 propertyKey = u_2.c;
+                fi.f property = w_2.a[1];
+                semanticsConfiguration.c(propertyKey, propertyValue);
+                return z_2.a;
+            case 17:
+                return new o1_2(((Integer) obj).intValue());
+            case 18:
+                // The mask clears the sign bit of each 32-bit half, so the sentinel check ignores
+                // the sign of both floats.
+                long packed = ((n3.a_2) obj).a;
+                // this packed sentinel has no coordinates and maps to h0_2.a
+                if ((packed & 0x7fffffff7fffffffL) == 9205357640488583168L) {
+                    return h0_2.a;
+                }
+                // The high 32 bits hold the first float and the low 32 bits hold the second.
+                return new i1.l_2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (4294967295L & packed)));
+            case 19:
+                i1.l_2 offset = (i1.l_2) obj;
+                // This is the inverse of id 18. The mask keeps the second float's bits from
+                // sign-extending into the high half.
+                long packedOffset = ((long) Float.floatToRawIntBits(offset.a) << 32) | (Float.floatToRawIntBits(offset.b) & 4294967295L);
+                return new n3.a_2(packedOffset);
+            case 20:
+                return obj;
+            case 21:
+                tq.c_2 expressionScope = (tq.c_2) obj;
+                return "assignment";
+            case 22:
+                String text = (String) obj;
+                yh.k_2.e("it", text);
+                return z_2.a;
+            case 23:
+                ((Boolean) obj).booleanValue();
+                return z_2.a;
+            case 24:
+                ij.a_2 descriptorBuilder = (ij.a_2) obj;
+                yh.k_2.e("$this$buildSerialDescriptor", descriptorBuilder);
+                // Registers five element descriptors, built from i0_2 ids 7 to 11, in this fixed
+                // order.
+                descriptorBuilder.a("JsonPrimitive", new lj.q_2(new i0_2(7)));
+                descriptorBuilder.a("JsonNull", new lj.q_2(new i0_2(8)));
+                descriptorBuilder.a("JsonLiteral", new lj.q_2(new i0_2(9)));
+                descriptorBuilder.a("JsonObject", new lj.q_2(new i0_2(10)));
+                descriptorBuilder.a("JsonArray", new lj.q_2(new i0_2(11)));
+                return z_2.a;
+            case 25:
+                Map.Entry entry = (Map.Entry) obj;
+                yh.k_2.e("<destruct>", entry);
+                String key = (String) entry.getKey();
+                lj.n_2 element = (lj.n_2) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                g0_2.a(sb, key);
+                sb.append(':');
+                sb.append(element);
+                // Produces "key:element", with the key written by g0_2.a.
+                return sb.toString();
+            case 26:
+                k1_2 scope = (k1_2) obj;
+                d3.n_2 scopeImpl = (d3.n_2) scope;
+                // Devices reporting the leanback feature get m1.d_2.b, and all others get
+                // m1.b_2.c.
+                return !((Context) v2.q_2.x(scopeImpl, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback") ? m1.b_2.c : m1.d_2.b;
+            case 27:
+                v_2 node = (v_2) obj;
+                return Boolean.TRUE;
+            case 28:
+                // True for every node whose i is not 2.
+                return Boolean.valueOf(!(((v_2) obj).i == 2));
+            default:
+                return z_2.a;
+        }
+    }
+}

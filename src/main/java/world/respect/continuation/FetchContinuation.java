@@ -1,0 +1,31 @@
+package world.respect.continuation;
+
+import mg.g0_2;
+
+import util.ContinuationHelpers;
+
+/**
+ * Saved state for one suspended call of ContinuationHelpers.fetch.
+ */
+public final class FetchContinuation extends oh.c_2 {
+    public g0_2 url;
+
+    public String key;
+
+    public Object result;
+
+    public int label;
+
+    public FetchContinuation(final mh.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object t(final Object arg) {
+        this.result = arg;
+        // Sets the top bit of label and re-enters fetch with null arguments. The saved fields
+        // carry url and key across the suspension.
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationHelpers.fetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package world.respect.data;
+
+import dataload.LoadParams;
+
+import mg.g0_2;
+
+import oh.c_2;
+
+import pi.i;
+
+public interface DataSource {
+    /**
+     * Takes two url arguments plus a client state store name.
+     */
+    i observe(final g0_2 url0, final LoadParams params, final g0_2 url, final String clientStateStore);
+
+    /**
+     * Suspending load. Its outcome comes back through $completion as an Object.
+     */
+    Object load(final g0_2 url, final LoadParams params, final c_2 $completion);
+}

@@ -1,0 +1,231 @@
+package world.respect.descriptors;
+
+import base.Pair;
+import base.Resource;
+
+import checks.Checks;
+
+import collections.CollectionOps;
+import collections.IndexedValue;
+import collections.ListOps;
+import collections.MapOps;
+
+import app.core.ResourceFactory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import lambdas.SwitchLambda;
+
+import sequences.IndexingIterator;
+import sequences.IndexingSequence;
+
+import support.BookStore;
+import support.DescriptorMarker;
+
+import util.SerialKind;
+
+/**
+ * Built once from a DescriptorBuilder. Every per-element array shares the same position index, so
+ * element i's name, descriptor, annotations and optional flag sit at slot i.
+ */
+public final class GeneratedDescriptor implements SerialDescriptorContract, DescriptorMarker {
+  public final String serialName;
+  public final SerialKind kind;
+  public final int elementsCount;
+  public final List annotations;
+
+  public final HashSet serialNames;
+
+  public final String[] elementNames;
+
+  public final SerialDescriptorContract[] elementDescriptors;
+
+  public final List[] elementAnnotations;
+
+  public final boolean[] elementOptional;
+
+  public final Map elementIndices;
+
+  public final SerialDescriptorContract[] typeParameterDescriptors;
+
+  public final Resource hashCodeLazy;
+
+  public GeneratedDescriptor(
+      String serialName,
+      SerialKind kind,
+      int elementsCount,
+      List typeParameters,
+      DescriptorBuilder builder) {
+
+    Checks.checkParameter("serialName", serialName);
+    this.serialName = serialName;
+    this.kind = kind;
+    this.elementsCount = elementsCount;
+
+    this.annotations = builder.annotations;
+
+    ArrayList names = builder.elementNames;
+    Checks.checkParameter("<this>", names);
+    // The set of element names is presized from the name count, with 12 when the size is unknown,
+    // so it does not grow while filling.
+    HashSet set = new HashSet<>(MapOps.mapCapacity(CollectionOps.sizeOrDefault(names, 12)));
+    ListOps.toCollection(names, set);
+    this.serialNames = set;
+
+    String[] strings = new String[names.size()];
+    this.elementNames = (String[]) names.toArray(strings);
+
+    SerialDescriptorContract[] built = BookStore.toDescriptorArray(builder.elementDescriptors);
+    this.elementDescriptors = built;
+
+    this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
+
+    this.elementOptional = ListOps.toBooleanArray(builder.elementOptionality);
+
+    // Maps each element name to its position.
+    Checks.checkParameter("<this>", elementNames);
+    // Pairs each element name with its 0-based position. For example, names [id, title] give id→0
+    // and title→1.
+    IndexingSequence indexedNames = new IndexingSequence(2, new SwitchLambda(7, elementNames));
+    ArrayList entries = new ArrayList<>(CollectionOps.sizeOrDefault(indexedNames, 10));
+    Iterator iterator = indexedNames.iterator();
+    while (true) {
+      IndexingIterator indexingIterator = (IndexingIterator) iterator;
+      if (!indexingIterator.source.hasNext()) {
+        break;
+      }
+      IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
+      Object name = indexedValue.value;
+      Integer position = indexedValue.index;
+      entries.add(new Pair(name, position));
+    }
+
+    this.elementIndices = MapOps.toMap(entries);
+
+    this.typeParameterDescriptors = BookStore.toDescriptorArray(typeParameters);
+
+    // hashCode() reads its value from this resource instead of recomputing it.
+    this.hashCodeLazy = ResourceFactory.create(new SwitchLambda(2, this));
+  }
+
+  @Override
+  public final String serialName() { return this.serialName; }
+
+  @Override
+  public final Set serialNames() {
+    return this.serialNames;
+  }
+
+  @Override
+  public final boolean isNullable() {
+    // Always false: nullability is expressed by wrapping this descriptor.
+    return false;
+  }
+
+  @Override
+  public final int getElementIndex(String name) {
+    Checks.checkParameter("name", name);
+    Integer index = (Integer) this.elementIndices.get(name);
+    if (index != null) {
+      return index.intValue();
+    } else {
+      // -3 means no element has this name; callers must check for it before using the result as an
+      // index.
+      return -3;
+    }
+  }
+
+  @Override
+  public final SerialKind getKind() {
+    return this.kind;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Compares the serial name, the type parameters, and each element descriptor's serial name and
+    // kind. Element names, annotations and optionality are not compared.
+    if (this != other) {
+      if (other instanceof GeneratedDescriptor) {
+        SerialDescriptorContract descriptor = (SerialDescriptorContract) other;
+        String otherSerialName = descriptor.serialName();
+        if (Checks.areEqual(this.serialName, otherSerialName)) {
+          // The cast is sound only because of the instanceof check above.
+          if (Arrays.equals(this.typeParameterDescriptors, ((GeneratedDescriptor) other).typeParameterDescriptors)) {
+            int otherElementsCount = descriptor.getElementsCount();
+            if (this.elementsCount == otherElementsCount) {
+              int i = 0;
+              while (i < this.elementsCount) {
+                SerialDescriptorContract[] selfDescriptors = this.elementDescriptors;
+                String selfElementName = selfDescriptors[i].serialName();
+                String otherElementName = descriptor.getElementDescriptor(i).serialName();
+                if (Checks.areEqual(selfElementName, otherElementName)) {
+                  SerialKind selfKind = selfDescriptors[i].getKind();
+                  if (Checks.areEqual(selfKind, descriptor.getElementDescriptor(i).getKind())) {
+                    ++i;
+                    continue;
+                  }
+                }
+                return false;
+              }
+              return true;
+            }
+          }
+        }
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int getElementsCount() {
+    return this.elementsCount;
+  }
+
+  @Override
+  public final String getElementName(int index) {
+    return this.elementNames[index];
+  }
+
+  @Override
+  public final List getAnnotations() {
+    return this.annotations;
+  }
+
+  @Override
+  public final boolean isInline() {
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The value comes from the resource created in the constructor.
+    return ((Number) this.hashCodeLazy.getValue()).intValue();
+  }
+
+  @Override
+  public final List getElementAnnotations(int index) {
+    return this.elementAnnotations[index];
+  }
+
+  @Override
+  public final SerialDescriptorContract getElementDescriptor(int index) {
+    return this.elementDescriptors[index];
+  }
+
+  @Override
+  public final boolean isElementOptional(int index) {
+    return this.elementOptional[index];
+  }
+
+  @Override
+  public final String toString() {
+    return BookStore.describe(this);
+  }
+}

@@ -1,0 +1,47 @@
+package xapi.model;
+
+/** Picks the agent or group serializer from the "objectType" property of the JSON element. */
+public final class ActorSerializer extends jr.g_2 {
+    public static final ActorSerializer INSTANCE = new ActorSerializer(yh.w_2.a(Actor.class));
+
+    public ActorSerializer(yh.e_2 baseClass) {
+        super(baseClass);
+    }
+
+    @Override
+    public final gj.a_2 h(lj.n_2 element) {
+        try {
+            yh.k_2.e("element", element);
+            lj.n_2 objectTypeElement = (lj.n_2) lj.o_2.d(element).get("objectType");
+            String objectTypeName;
+            ObjectType objectType;
+            // An absent objectType, or one whose text comes back null, defaults to Agent.
+            if (objectTypeElement == null
+                    || (objectTypeName = lj.o_2.e(objectTypeElement).c()) == null
+                    || (objectType = ObjectType.valueOf(objectTypeName)) == null) {
+                objectType = ObjectType.Agent;
+            }
+
+            int ordinal = objectType.ordinal();
+            // Ordinal 3 selects the agent serializer and ordinal 4 the group serializer. Every
+            // other type fails with the message below.
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    throw new bc.a_2("Invalid object type for actor: must be Agent or Group", null);
+                }
+                return (gj.a_2) XapiGroup.Companion.serializer();
+            }
+            return (gj.a_2) XapiAgent.Companion.serializer();
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * The generic cast lets any Throwable, checked or not, propagate unchanged instead of being
+     * wrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package xapi.model;
+
+/**
+ * Serializer for lists of XapiObject. The shared INSTANCE uses XapiObject's companion serializer
+ * for each element.
+ */
+public final class ObjectListSerializer extends jr.c_2 {
+    public static final ObjectListSerializer INSTANCE = new ObjectListSerializer(XapiObject.Companion.serializer());
+
+    public ObjectListSerializer(gj.a_2 element) {
+        super(element);
+    }
+}

@@ -1,0 +1,126 @@
+package xapi.model;
+
+import app.core.yh_2;
+
+import java.util.Map;
+
+@gj.g_2
+public final class XapiResult {
+
+    public static final ResultCompanion Companion = new ResultCompanion();
+    /**
+     * The array is indexed by field position. Only position 5, extensions, has an entry; the other
+     * five are null.
+     */
+    public static final ih.g_2[] serializers = {null, null, null, null, null, yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(26))};
+
+    public final Boolean completion;
+    public final Boolean success;
+    public final Score score;
+
+    public final ii.b_2 duration;
+    public final String response;
+
+    public final Map extensions;
+
+    /**
+     * Bit 1 << n of seen keeps the nth argument, from 0 completion to 5 extensions. For example,
+     * seen = 20 keeps only score and response and nulls the rest.
+     */
+    public XapiResult(int seen,
+                       Boolean completion,
+                       Boolean success,
+                       Score score,
+                       ii.b_2 duration,
+                       String response,
+                       Map extensions) {
+        // Fields missing from the input are set to null
+        if ((seen & 1) == 0) {
+            this.completion = null;
+        } else {
+            this.completion = completion;
+        }
+        if ((seen & 2) == 0) {
+            this.success = null;
+        } else {
+            this.success = success;
+        }
+        if ((seen & 4) == 0) {
+            this.score = null;
+        } else {
+            this.score = score;
+        }
+        if ((seen & 8) == 0) {
+            this.duration = null;
+        } else {
+            this.duration = duration;
+        }
+        if ((seen & 16) == 0) {
+            this.response = null;
+        } else {
+            this.response = response;
+        }
+        if ((seen & 32) == 0) {
+            this.extensions = null;
+        } else {
+            this.extensions = extensions;
+        }
+    }
+
+    /**
+     * Keeps every argument as given, null included.
+     */
+    public XapiResult(Boolean completion, Boolean success, Score score,
+                      ii.b_2 duration, String response, Map extensions) {
+        this.completion = completion;
+        this.success = success;
+        this.score = score;
+        this.duration = duration;
+        this.response = response;
+        this.extensions = extensions;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof XapiResult)) return false;
+
+        XapiResult xapiResult = (XapiResult) other;
+
+        if (!yh.k_2.a(completion, xapiResult.completion)) return false;
+        if (!yh.k_2.a(success, xapiResult.success)) return false;
+        if (!yh.k_2.a(score, xapiResult.score)) return false;
+        if (!yh.k_2.a(duration, xapiResult.duration)) return false;
+        if (!yh.k_2.a(response, xapiResult.response)) return false;
+        if (!yh.k_2.a(extensions, xapiResult.extensions)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (completion != null ? completion.hashCode() : 0);
+        result = 31 * result + (success != null ? success.hashCode() : 0);
+        result = 31 * result + (score != null ? score.hashCode() : 0);
+        // The duration hashes by its raw long value
+        int durationHash;
+        if (duration == null) {
+            durationHash = 0;
+        } else {
+            // The high and low halves are folded together so long values that differ only above
+            // bit 31 still hash apart. For example, 5000000000 is 0x1_2A05F200, and the halves XOR
+            // to 0x2A05F201, which is 705032705.
+            long rawValue = duration.X;
+            durationHash = (int) (rawValue ^ rawValue >>> 32);
+        }
+        result = 31 * result + durationHash;
+        result = 31 * result + (response != null ? response.hashCode() : 0);
+        result = 31 * result + (extensions != null ? extensions.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "XapiResult(completion=" + completion + ", success=" + success + ", score=" + score + ", duration=" + duration + ", response=" + response + ", extensions=" + extensions + ')';
+    }
+}

@@ -1,0 +1,10 @@
+package xapi.model;
+
+public final class XapiStatementCompanion {
+    /**
+     * Returns the shared instance, so every caller gets the same object.
+     */
+    public final gj.a_2 serializer() {
+        return XapiStatementSerializer.INSTANCE;
+    }
+}
