@@ -1,0 +1,21 @@
+package deeplink
+
+import links.Link
+import links.LinkParser
+import navigation.NavigationEvent
+import routes.AssignmentDetailRoute
+import routes.AssignmentListRoute
+
+/** Turns a link into the navigation that shows it; null for a link the app has no screen for. */
+class LinkHandler {
+
+    /** [fromLaunch]: the app was started with this link, so it replaces the start screen. */
+    fun handle(link: Link, fromLaunch: Boolean): NavigationEvent? {
+        val destination = when {
+            link.path == listOf(LinkParser.ASSIGNMENT) -> AssignmentListRoute(link.schoolUrl)
+            link.path.size == 2 && link.path[0] == LinkParser.ASSIGNMENT -> AssignmentDetailRoute(link.path[1])
+            else -> return null
+        }
+        return NavigationEvent(destination, popUpToStart = fromLaunch)
+    }
+}

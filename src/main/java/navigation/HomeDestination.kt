@@ -1,0 +1,4 @@
+package navigation
+
+/** The start screen. */
+data object HomeDestination

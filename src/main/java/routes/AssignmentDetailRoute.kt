@@ -1,0 +1,4 @@
+package routes
+
+/** The assignment detail screen for the assignment [uid]. */
+data class AssignmentDetailRoute(@JvmField val uid: String)

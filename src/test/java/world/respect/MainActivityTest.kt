@@ -1,0 +1,87 @@
+package world.respect
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import appstate.ConfigStore
+import io.github.aakira.napier.Antilog
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
+import nav.AppNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import routes.AssignmentDetailRoute
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @After
+    fun tearDown() {
+        Napier.takeLogarithm()
+        stopKoin()
+    }
+
+    private fun start(configure: Intent.() -> Unit = {}): ActivityController<MainActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).apply(configure)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
+    }
+
+    private val navigator get() = GlobalContext.get().get<AppNavigator>()
+
+    @Test
+    fun startsResumedOnTheStartScreen() {
+        val activity = start().get()
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        assertEquals(listOf("HomeDestination"), activity.screenTexts())
+    }
+
+    @Test
+    fun followsTheLaunchUrlOnceStarted() {
+        val activity = start { putExtra("launchUrl", "https://school.example/assignment/7") }.get()
+        assertEquals(listOf("AssignmentDetailRoute(uid=7)"), activity.screenTexts())
+        assertEquals(AssignmentDetailRoute("7"), navigator.backStack.value.last().destination)
+    }
+
+    @Test
+    fun followsALinkSentWhileRunning() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://school.example/assignment/9")))
+        settle()
+        val event = navigator.backStack.value.last()
+        assertEquals(AssignmentDetailRoute("9"), event.destination)
+        assertTrue(event.intent)
+        assertEquals(listOf("AssignmentDetailRoute(uid=9)"), controller.get().screenTexts())
+    }
+
+    @Test
+    fun logsAndDropsALinkThatCannotBeParsed() {
+        val logged = mutableListOf<String?>()
+        Napier.base(object : Antilog() {
+            override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) {
+                logged += message
+            }
+        })
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("not a link")))
+        settle()
+        assertEquals(listOf("Exception handling link"), logged)
+        assertEquals(1, navigator.backStack.value.size)
+        assertEquals(listOf("HomeDestination"), controller.get().screenTexts())
+    }
+
+    @Test
+    fun setsTheDirectoryGivenAtStart() {
+        start { putExtra("respect_directory", "https://directory.example/") }
+        val config = GlobalContext.get().get<ConfigStore>().config.value
+        assertEquals("https://directory.example/", config.directoryUrl?.i0)
+    }
+}
