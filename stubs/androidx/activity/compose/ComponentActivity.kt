@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
-import v2.p_2
+import runtime.Composer
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
     setContentView(root)
-    p_2(root, lifecycleScope, content).compose()
+    Composer(root, lifecycleScope, content).compose()
 }

@@ -1,0 +1,31 @@
+package an;
+
+import world.respect.assignment.AssignmentDetailViewModel;
+import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
+import world.respect.shared.util.AssignmentStatusFilter;
+
+/**
+ * Bound references to view model methods that take one argument: 15 onStatusFilterChanged and
+ * 16 onClickLearningUnit of the assignment detail view model.
+ */
+public final class i extends yh.i implements xh.c_2<Object, Object> {
+    private final int id;
+
+    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId, int id) {
+        super(arity, receiver, owner, name, signature, flags, mergedClassId);
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (id) {
+            case 15:
+                ((AssignmentDetailViewModel) Y).onStatusFilterChanged((AssignmentStatusFilter) argument);
+                break;
+            default:
+                ((AssignmentDetailViewModel) Y).onClickLearningUnit((AssignmentLearningUnitRef) argument);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

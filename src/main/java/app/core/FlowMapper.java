@@ -1,0 +1,14 @@
+package app.core;
+
+import dataload.Result;
+import ext.ResultExtensions;
+
+/** The Compose files' name for ResultExtensions.dataOrNull. */
+public final class FlowMapper {
+    private FlowMapper() {
+    }
+
+    public static Object dataOrNull(Result<?> result) {
+        return ResultExtensions.dataOrNull(result);
+    }
+}

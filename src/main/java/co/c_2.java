@@ -1,0 +1,36 @@
+package co;
+
+import kotlin.jvm.functions.Function2;
+import world.respect.assignment.AssignmentDetailUiState;
+import world.respect.compose.AssignmentScreenKt;
+import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
+
+/** Restart lambdas: 5 AssignmentDetailContent, 6 LearningUnitItem, with the arguments they had. */
+public final class c_2 implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final int id;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
+    public c_2(int changed, int id, Object first, Object second, Object third) {
+        this.changed = changed;
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object unused) {
+        switch (id) {
+            case 5:
+                AssignmentScreenKt.AssignmentDetailContent((AssignmentDetailUiState) first, (xh.c_2) second, (xh.c_2) third, (v2.p_2) composer, changed | 1);
+                break;
+            default:
+                AssignmentScreenKt.LearningUnitItem((AssignmentLearningUnitRef) first, (AssignmentDetailUiState) second, (xh.a_2) third, (v2.p_2) composer, changed | 1);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package k9;
+
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+import v2.p_2;
+
+/**
+ * Stand-in for Coil's AsyncImage (renamed k_2.a): nothing is fetched here; it shows a plain grey
+ * placeholder, tagged with the image's address.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static void a(Object model, String contentDescription, ui.Modifier modifier, p_2 composer, int changed, int defaults) {
+        ImageView view = new ImageView(composer.context);
+        view.setImageDrawable(new ColorDrawable(0xFFBDBDBD));
+        view.setTag(String.valueOf(model));
+        view.setContentDescription(contentDescription);
+        composer.emit(view);
+        modifier.applyTo(view);
+    }
+}

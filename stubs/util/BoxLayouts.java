@@ -1,0 +1,11 @@
+package util;
+
+/** Stand-in for horizontalScroll (app.util.o6_2.c) under a readable name. */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static ui.Modifier align(ui.Modifier modifier, scrolling.Alignment state, boolean reverseScrolling) {
+        return app.util.o6_2.c(modifier, state, reverseScrolling);
+    }
+}

@@ -1,0 +1,27 @@
+package v2;
+
+import androidx.compose.runtime.ComposablesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stand-in for Compose runtime functions under the renamed facade q_2: C = Updater.set,
+ * m = StateFlow.collectAsState, l = Flow.collectAsState.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** Updater.set: applies setter to the node being composed and value. */
+    public static void C(Object value, p_2 composer, h4.h_2 setter) {
+        setter.invoke(composer.node(), value);
+    }
+
+    public static q2_2 m(StateFlow flow, Object context, p_2 composer, int changed) {
+        return (q2_2) ComposablesKt.collectAsState(flow);
+    }
+
+    public static q2_2 l(Flow flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
+        return (q2_2) ComposablesKt.collectAsState(flow, initial);
+    }
+}
