@@ -1,0 +1,14 @@
+package lambdas;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+/** One-argument lambdas: 12 { url -> emptyFlow() }, the learning-unit info of a state not yet bound to its view model. */
+public final class UnaryLambda implements xh.c_2<Object, Object> {
+    public UnaryLambda(int id) {
+    }
+
+    @Override
+    public Object invoke(Object url) {
+        return FlowKt.emptyFlow();
+    }
+}
