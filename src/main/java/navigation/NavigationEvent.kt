@@ -10,4 +10,8 @@ data class NavigationEvent(
     val popUpToStart: Boolean = false,
     val arrowStep: Any? = null,
     val intent: Boolean = false,
-)
+) : NavCommand {
+
+    override fun applyTo(backStack: List<NavigationEvent>) =
+        (if (popUpToStart) backStack.take(1) else backStack) + this
+}

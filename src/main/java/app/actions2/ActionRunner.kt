@@ -9,6 +9,7 @@ import world.respect.account.AccountSyncTask
 
 import actions.ActionTask
 
+import world.respect.assignment.AssignmentDetailUiState
 import world.respect.assignment.AssignmentDetailViewModel
 
 import catalog.CatalogType
@@ -66,6 +67,8 @@ import payload.Payload
 import payload.RequestBody
 
 import profile.ProfileViewModel
+
+import routes.AssignmentEditRoute
 
 import settings.SettingsViewModel
 
@@ -217,7 +220,7 @@ class ActionRunner(
             16 -> {
                 (Y as HomeViewModel).let { receiver ->
                     receiver.navigation.h(NavigationEvent(
-                        AccountDestination,
+                        AccountDestination(),
                         arrowStep = ChooseAccountDestination(
                             onFinishDest = "manage"
                         ),
@@ -415,12 +418,9 @@ class ActionRunner(
 
             28 -> {
                 (Y as AssignmentDetailViewModel).let { receiver ->
-                    receiver.navigation.h(
+                    receiver.navigator.h(
                         NavigationEvent(
-                            SessionDestination(
-                                launchLink = receiver.args.launchLink,
-                                launchPayload = null
-                            )
+                            AssignmentEditRoute(receiver.settings.uid)
                         )
                     )
                 }
@@ -432,14 +432,14 @@ class ActionRunner(
                     // Each pass builds the toggle from a fresh read, so the flag flips exactly
                     // once when l returns true.
                     while (true) {
-                        val value = stateFlow.value
-                        if (stateFlow.l(value, value.copy(
-                                isDescriptionExpanded = !value.isDescriptionExpanded
+                        val value = stateFlow.value as AssignmentDetailUiState
+                        if (stateFlow.l(value, AssignmentDetailUiState.`copy$default`(
+                                value, null, null, null, null, null, null, !value.isFullscreen, false, null, null, 959
                             ))) break
                     }
                     // This runs only after the loop exits, once the toggled state has been
                     // accepted.
-                    receiver.updateTabOverflow()
+                    receiver.updateFullscreen()
                 }
             }
 

@@ -27,14 +27,14 @@ fun App(navigationEvents: SharedFlow<NavigationEvent>) {
     val launchUrlStore = remember { koin.get<LaunchUrlStore>() }
 
     LaunchedEffect(navigationEvents) {
-        navigationEvents.collect { navigator.navigate(it) }
+        navigationEvents.collect { navigator.h(it) }
     }
     LaunchedEffect(launchUrlStore) {
         launchUrlStore.launchUrl.filterNotNull().collect {
             val url = launchUrlStore.takeLaunchUrl() ?: return@collect
             try {
                 val link = koin.get<LinkParser>().parse(url.toString().asUrl())
-                koin.get<LinkHandler>().handle(link, true)?.let { navigator.navigate(it) }
+                koin.get<LinkHandler>().handle(link, true)?.let { navigator.h(it) }
             } catch (e: Throwable) {
                 Napier.w("Exception handling launch link", throwable = e)
             }

@@ -1,0 +1,21 @@
+package actions
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import signup.SignupViewModel
+
+/**
+ * Saves the signup (case 12 of the compiled lambda; [completion] is its unused slot). The first
+ * commit shows no place it is sent to, so saving records that it was saved.
+ */
+class ActionTask(
+    private val viewModel: SignupViewModel,
+    completion: Continuation<*>?,
+    private val caseId: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.state.update { it.copy(saved = true, error = null) }
+    }
+}

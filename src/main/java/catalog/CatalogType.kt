@@ -1,0 +1,4 @@
+package catalog
+
+/** The kind of catalog a catalog screen shows. */
+enum class CatalogType { STANDARD }

@@ -1,0 +1,4 @@
+package routes
+
+/** The edit screen of the assignment [uid]. */
+data class AssignmentEditRoute(@JvmField val uid: String)
