@@ -8,7 +8,7 @@ import xh.a_2;
  * The initializers of the app's lazy values, one per id, each given the object that owns the value
  * (25: the web view client of a WebViewActivity).
  */
-public final class LazyInitializer implements a_2<Object> {
+public final class LazyInitializer implements a_2 {
     public final int id;
     public final Object owner;
 
