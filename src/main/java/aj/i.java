@@ -3,7 +3,7 @@ package aj;
 import kotlin.jvm.functions.Function1;
 
 /** A click handler (ids 17 and 26) that calls a callback with one argument: { fn(arg) }. */
-public final class i implements xh.a_2<Object> {
+public final class i implements xh.a_2 {
     private final Object fn;
     private final Object arg;
 

@@ -1,7 +1,7 @@
 package world.respect.shared.util;
 
 /** The status chips of the assignment screen, with their labels. */
-public enum AssignmentStatusFilter {
+public enum AssignmentStatusFilter implements status.StatusFilter {
     ALL("All"),
     COMPLETED("Completed"),
     IN_PROGRESS("In progress"),
