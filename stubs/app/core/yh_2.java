@@ -2,12 +2,16 @@ package app.core;
 
 import ih.g_2;
 import ih.h_2;
+import ih.o_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for kotlin.LazyKt (lazy(mode, initializer) = c, lazy(initializer) = d), handing on to it. */
+/**
+ * Stand-in for kotlin.LazyKt (lazy(mode, initializer) = c, lazy(initializer) = d), handing on to it;
+ * d gives the synchronized Lazy (ih.o_2) that lazy(initializer) makes.
+ */
 public final class yh_2 {
     private yh_2() {
     }
@@ -20,8 +24,8 @@ public final class yh_2 {
         return c(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 
-    public static <T> g_2<T> d(Function0<? extends T> initializer) {
-        return wrap(LazyKt.lazy(initializer));
+    public static <T> o_2<T> d(Function0<? extends T> initializer) {
+        return new o_2<>(initializer);
     }
 
     private static <T> g_2<T> wrap(Lazy<T> lazy) {

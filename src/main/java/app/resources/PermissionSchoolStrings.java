@@ -8,7 +8,7 @@ import xh.a_2;
  * Uses the same scheme as the other string tables: the index given at construction selects one key
  * and its pair of numbers in strings.commonMain.cvr.
  */
-public final class PermissionSchoolStrings implements a_2 {
+public class PermissionSchoolStrings implements a_2 {
     /**
      * Fixed for the life of the instance, so repeated calls to a always resolve the same key.
      */

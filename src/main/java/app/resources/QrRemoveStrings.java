@@ -8,7 +8,7 @@ import xh.a_2;
  * Maps a fixed index to one string entry in strings.commonMain.cvr. The index chosen at
  * construction decides which key every call to a returns.
  */
-public final class QrRemoveStrings implements a_2 {
+public class QrRemoveStrings implements a_2 {
     /**
      * Final and set once, so an instance always yields the same entry. Callers choose the entry by
      * passing its case number to the constructor.

@@ -274,6 +274,11 @@ public abstract class ResourceAccessors {
         return (z_2)moreString7.getValue();
     }
 
+    /** string:required_field, by the name the edit screens' checks call it. */
+    public static final z_2 fieldRequired() {
+        return getMoreString7();
+    }
+
     public static final z_2 getMoreString13() {
         return (z_2)moreString13.getValue();
     }

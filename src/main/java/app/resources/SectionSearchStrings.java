@@ -8,7 +8,7 @@ import xh.a_2;
  * Resolves one of thirty string keys from strings.commonMain.cvr, chosen by the index passed at
  * construction.
  */
-public final class SectionSearchStrings implements a_2 {
+public class SectionSearchStrings implements a_2 {
     /**
      * Assigned only in the constructor. The mapping from this value to a key is fixed by the
      * switch in a.

@@ -249,6 +249,9 @@ public abstract class StringResources2 {
 
     public static final Resource stringEntry76 = ResourceFactory.lazy(new CopyStrings(4));
 
+    /** string:name, by the name the assignment screen reads it here; its entry is kept in StringResources4. */
+    public static final Resource nameLabel = StringResources4.nameLabel;
+
     /**
      * Each getter casts getValue() to StringResource. A value of another type throws
      * ClassCastException here, while null passes through the cast. Only four entries have a

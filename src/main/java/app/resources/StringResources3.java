@@ -93,6 +93,7 @@ public abstract class StringResources3 {
     public final static o_2 invalidPasswordString;
     public final static o_2 invalidUrlString;
     public final static o_2 invalidUsernameString;
+    public final static o_2 dueDateLabel;
 
     static {
         yh_2.d(new CopyStrings(9));
@@ -124,7 +125,7 @@ public abstract class StringResources3 {
         localizedStringS = yh_2.d(new CopyStrings(14));
         localizedStringT = yh_2.d(new CopyStrings(15));
         localizedStringU = yh_2.d(new CopyStrings(16));
-        yh_2.d(new CopyStrings(17));
+        dueDateLabel = yh_2.d(new CopyStrings(17));
         localizedStringV = yh_2.d(new CopyStrings(19));
         localizedStringW = yh_2.d(new CopyStrings(20));
         localizedStringX = yh_2.d(new CopyStrings(22));

@@ -91,6 +91,7 @@ public abstract class StringResources4 {
     public static final o_2 passkeys;
     public static final o_2 passwordLabel;
     public static final o_2 passwordMustBeAtLeast;
+    public static final o_2 nameLabel;
 
     static {
         // Each field's key is decided by the supplier class and index passed here, not by the
@@ -148,7 +149,7 @@ public abstract class StringResources4 {
         batchTwo24 = yh_2.d(new ResourceStringBatchTwo(24));
         batchTwo26 = yh_2.d(new ResourceStringBatchTwo(26));
         batchTwo27 = yh_2.d(new ResourceStringBatchTwo(27));
-        yh_2.d(new ResourceStringBatchTwo(28));
+        nameLabel = yh_2.d(new ResourceStringBatchTwo(28));
         yh_2.d(new ResourceStringBatchTwo(29));
         // Index 0 matches no returning case in StringSupplierA and reaches the final return,
         // giving "string:new_password".

@@ -7,7 +7,7 @@ import ok.z_2;
 import xh.a_2;
 
 // Creates the string resource selected by the index given at construction.
-public final class StringSupplierB
+public class StringSupplierB
 implements a_2 {
     /**
      * Chooses the branch taken in a() and never changes after construction. Any value outside 0 to

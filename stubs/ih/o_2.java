@@ -1,0 +1,33 @@
+package ih;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for kotlin.SynchronizedLazyImpl under its renamed name: the Lazy that lazy(initializer)
+ * returns, handing on to the real one. It is also the Lazy the string tables name
+ * model.Resource and app.values.Resource.
+ */
+public final class o_2<T> implements g_2<T>, model.Resource<T>, app.values.Resource<T> {
+    private final Lazy<T> lazy;
+
+    public o_2(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}
