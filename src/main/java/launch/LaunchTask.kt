@@ -1,13 +1,11 @@
 package launch
 
-import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import opds.OpdsFeed
+import opds.OpdsFeeds
 
 /** Loads the unit's feed from config.baseUrl (case 3 of the compiled lambda; [completion] is its unused slot). */
 class LaunchTask(
@@ -17,14 +15,7 @@ class LaunchTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val feeds = runCatching {
-            val text = withContext(Dispatchers.IO) { URL(viewModel.config.baseUrl.i0).readText() }
-            json.decodeFromString(OpdsFeed.serializer(), text)
-        }
+        val feeds = runCatching { withContext(Dispatchers.IO) { OpdsFeeds.load(viewModel.config.baseUrl) } }
         viewModel.mutableState.update { it.copy(feeds = feeds, feed = feeds.getOrNull() ?: it.feed) }
-    }
-
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
     }
 }

@@ -1,12 +1,19 @@
 package lazyinit;
 
+import kotlin.jvm.JvmClassMappingKt;
+
+import school.SchoolDataSource;
+
 import webclient.AppWebViewClient;
+
+import world.respect.assignment.AssignmentDetailViewModel;
 
 import xh.a_2;
 
 /**
  * The initializers of the app's lazy values, one per id, each given the object that owns the value
- * (25: the web view client of a WebViewActivity).
+ * (23: the school data source of an AssignmentDetailViewModel, from its account's scope; 25: the
+ * web view client of a WebViewActivity).
  */
 public final class LazyInitializer implements a_2 {
     public final int id;
@@ -20,6 +27,8 @@ public final class LazyInitializer implements a_2 {
     @Override
     public Object a() {
         switch(id) {
+            case 23:
+                return ((AssignmentDetailViewModel) owner).scope.scope.get(JvmClassMappingKt.getKotlinClass(SchoolDataSource.class), null, null);
             case 25:
                 return new AppWebViewClient();
             default:

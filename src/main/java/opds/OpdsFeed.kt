@@ -2,10 +2,23 @@ package opds
 
 import kotlinx.serialization.Serializable
 
-/** An OPDS feed (a learning unit's manifest) with its links. */
+/** An OPDS feed (a learning unit's manifest): its links, its images and its metadata. */
 @Serializable
-data class OpdsFeed(val links: List<OpdsLink> = emptyList())
+data class OpdsFeed(
+    val links: List<OpdsEntry> = emptyList(),
+    @JvmField val images: List<OpdsEntry>? = null,
+    @JvmField val metadata: BookStore? = null,
+)
 
 /** A link of an OPDS feed: [rel] its relations, [type] its media type. */
 @Serializable
-data class OpdsLink(val href: String, val rel: List<String>? = null, val type: String? = null)
+data class OpdsEntry(
+    @JvmField val href: String,
+    val rel: List<String>? = null,
+    val type: String? = null,
+    @JvmField val title: String? = null,
+)
+
+/** The metadata of an OPDS feed. */
+@Serializable
+data class BookStore(@JvmField val title: LocalizedText? = null)

@@ -22,7 +22,7 @@ import model.*
 import nav.AppNavigator
 import navigation.*
 import opds.OpdsFeed
-import opds.OpdsLink
+import opds.OpdsEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -184,7 +184,7 @@ class ActionRunnerTest {
             val launch = koin.get<LaunchViewModel> { parametersOf(LaunchConfig(feedAt, null)) }
             click(launch, 18)
             settleUntil { launch.state.value.feeds != null }
-            assertEquals(feed(OpdsLink("index.html", listOf(ACQUISITION), "text/html")), launch.state.value.feed)
+            assertEquals(feed(OpdsEntry("index.html", listOf(ACQUISITION), "text/html")), launch.state.value.feed)
 
             val signup = koin.get<SignupViewModel> { parametersOf(SignupArgs(SignupType.TEACHER)) }
             click(signup, 20)
@@ -209,8 +209,8 @@ class ActionRunnerTest {
     @Test
     fun case17OpensTheSupportedAcquisitionLinkOnly() {
         val launch = koin.get<LaunchViewModel> { parametersOf(LaunchConfig(feedUrl, null)) }
-        val other = OpdsLink("other.html", listOf("alternate"), "text/html")
-        val epub = OpdsLink("unit.epub", listOf(ACQUISITION), "application/epub+zip")
+        val other = OpdsEntry("other.html", listOf("alternate"), "text/html")
+        val epub = OpdsEntry("unit.epub", listOf(ACQUISITION), "application/epub+zip")
         launch.mutableState.value = launch.mutableState.value.copy(
             feeds = Result.success(feed(other, epub, htmlLink)), feed = feed(other, epub, htmlLink))
         click(launch, 17)
@@ -265,7 +265,7 @@ class ActionRunnerTest {
         const val ACQUISITION = "http://opds-spec.org/acquisition/open-access"
         val feedUrl = "https://content.example/units/feed.json".asUrl()
         val classUrl = "https://school.example/class/3".asUrl()
-        val htmlLink = OpdsLink("unit/index.html", listOf(ACQUISITION), "text/html; charset=utf-8")
-        fun feed(vararg links: OpdsLink) = OpdsFeed(links.toList())
+        val htmlLink = OpdsEntry("unit/index.html", listOf(ACQUISITION), "text/html; charset=utf-8")
+        fun feed(vararg links: OpdsEntry) = OpdsFeed(links.toList())
     }
 }
