@@ -32,7 +32,7 @@ public final class ActivityDefinitionSerializer implements GeneratedSerializer {
         // Fields are read into locals in any order. The writes below follow descriptor index
         // order, not this read order.
         ActivityDefinition definition = (ActivityDefinition) value;
-        Intrinsics.e("value", definition);
+        Intrinsics.checkNotNullParameter(definition, "value");
         List steps = definition.steps;
         List target = definition.target;
         List source = definition.source;
@@ -51,32 +51,32 @@ public final class ActivityDefinitionSerializer implements GeneratedSerializer {
         // EnumSerializer directly. Calling getValue on those slots would throw
         // NullPointerException.
         Lazy[] childSerializers = ActivityDefinition.childSerializers;
-        // A non-null field is always written. A null field is written only when z returns true for
-        // the descriptor.
-        if(output.z(descriptor) || name != null)
+        // A non-null field is always written. A null field is written only when
+        // shouldEncodeElementDefault returns true for it.
+        if(output.shouldEncodeElementDefault(descriptor, 0) || name != null)
             output.encodeNullableSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), name);
-        if(output.z(descriptor) || description != null)
+        if(output.shouldEncodeElementDefault(descriptor, 1) || description != null)
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), description);
-        if(output.z(descriptor) || type != null)
+        if(output.shouldEncodeElementDefault(descriptor, 2) || type != null)
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
-        if(output.z(descriptor) || extensions != null)
+        if(output.shouldEncodeElementDefault(descriptor, 3) || extensions != null)
             output.encodeNullableSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), extensions);
-        if(output.z(descriptor) || moreInfo != null)
+        if(output.shouldEncodeElementDefault(descriptor, 4) || moreInfo != null)
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, moreInfo);
         // interactionType is written as its value string through the kind-0 EnumSerializer.
-        if(output.z(descriptor) || interactionType != null)
+        if(output.shouldEncodeElementDefault(descriptor, 5) || interactionType != null)
             output.encodeNullableSerializableElement(descriptor, 5, EnumSerializer.INTERACTION_TYPE, interactionType);
-        if(output.z(descriptor) || correctResponsesPattern != null)
+        if(output.shouldEncodeElementDefault(descriptor, 6) || correctResponsesPattern != null)
             output.encodeNullableSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), correctResponsesPattern);
-        if(output.z(descriptor) || choices != null)
+        if(output.shouldEncodeElementDefault(descriptor, 7) || choices != null)
             output.encodeNullableSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), choices);
-        if(output.z(descriptor) || scale != null)
+        if(output.shouldEncodeElementDefault(descriptor, 8) || scale != null)
             output.encodeNullableSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), scale);
-        if(output.z(descriptor) || source != null)
+        if(output.shouldEncodeElementDefault(descriptor, 9) || source != null)
             output.encodeNullableSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), source);
-        if(output.z(descriptor) || target != null)
+        if(output.shouldEncodeElementDefault(descriptor, 10) || target != null)
             output.encodeNullableSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), target);
-        if(output.z(descriptor) || steps != null)
+        if(output.shouldEncodeElementDefault(descriptor, 11) || steps != null)
             output.encodeNullableSerializableElement(descriptor, 11, (KSerializer)childSerializers[11].getValue(), steps);
         output.endStructure(descriptor);
     }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A single serializer class for two enums, selected by kind. Both enums are encoded as their value
  * string, not their constant name.
  */
-public final class EnumSerializer implements KSerializer {
+public final class EnumSerializer implements gj.a_2 {
     public static final EnumSerializer INTERACTION_TYPE = new EnumSerializer(0);
     public static final EnumSerializer ENUM_VALUE = new EnumSerializer(1);
     // 0 handles InteractionType, any other value XapiEnumValue
@@ -30,12 +30,12 @@ public final class EnumSerializer implements KSerializer {
         switch (kind) {
             case 0 -> {
                 InteractionType interactionType = (InteractionType) value;
-                Intrinsics.e("value", interactionType);
+                Intrinsics.checkNotNullParameter(interactionType, "value");
                 encoder.encodeString(interactionType.value);
             }
             default -> {
                 XapiEnumValue enumValue = (XapiEnumValue) value;
-                Intrinsics.e("value", enumValue);
+                Intrinsics.checkNotNullParameter(enumValue, "value");
                 encoder.encodeString(enumValue.value);
             }
         }
@@ -46,7 +46,7 @@ public final class EnumSerializer implements KSerializer {
         switch (kind) {
             case 0 -> {
                 String value = decoder.decodeString();
-                Intrinsics.e("value", value);
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Linear search of InteractionType.entries for an entry whose value equals the
                 // input. match ends as null when none does.
                 Iterator iterator = InteractionType.entries.iterator();
@@ -64,7 +64,7 @@ public final class EnumSerializer implements KSerializer {
             }
             default -> {
                 String value = decoder.decodeString();
-                Intrinsics.e("value", value);
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Unlike InteractionType, an unknown string here has no fallback and throws
                 // NoSuchElementException.
                 for (XapiEnumValue enumValue : (Iterable<XapiEnumValue>) XapiEnumValue.entries) {

@@ -53,7 +53,7 @@ public final @Serializable class Interaction {
     }
     
     public Interaction(String id, LinkedHashMap description) {
-        Intrinsics.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.description = description;
     }

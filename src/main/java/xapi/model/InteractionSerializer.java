@@ -28,7 +28,7 @@ public final class InteractionSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Interaction interaction = (Interaction) value;
-        Intrinsics.e("value", interaction);
+        Intrinsics.checkNotNullParameter(interaction, "value");
         SerialDescriptor descriptor = InteractionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = Interaction.childSerializers;
@@ -36,8 +36,8 @@ public final class InteractionSerializer implements GeneratedSerializer {
         Map description = interaction.description;
         // id is always written as a plain string, because the descriptor marks it as not optional.
         output.encodeStringElement(descriptor, 0, id);
-        // description is left out when null, unless z returns true for the descriptor.
-        if(output.z(descriptor) || description != null)
+        // description is left out when null, unless shouldEncodeElementDefault returns true for it.
+        if(output.shouldEncodeElementDefault(descriptor, 1) || description != null)
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), description);
         output.endStructure(descriptor);
     }

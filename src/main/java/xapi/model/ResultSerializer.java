@@ -1,10 +1,10 @@
 package xapi.model;
 
 import app.core.gh_2;
-import ii.b_2;
 import kj.b1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,10 +32,10 @@ public final class ResultSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         XapiResult result = (XapiResult) value;
-        Intrinsics.e("value", result);
+        Intrinsics.checkNotNullParameter(result, "value");
         Map extensions = result.extensions;
         String response = result.response;
-        b_2 duration = result.duration;
+        Duration duration = result.duration;
         Score score = result.score;
         Boolean success = result.success;
         Boolean completion = result.completion;
@@ -44,21 +44,21 @@ public final class ResultSerializer implements GeneratedSerializer {
         // Only entry 5 of XapiResult.serializers is used here. The other elements use the fixed
         // serializers named below.
         Lazy[] childSerializers = XapiResult.serializers;
-        // Null fields are skipped unless z returns true for the descriptor. A result with every
-        // field null then writes an empty structure.
-        if(output.z(descriptor) || completion != null)
+        // Null fields are skipped unless shouldEncodeElementDefault returns true for them. A result
+        // with every field null then writes an empty structure.
+        if(output.shouldEncodeElementDefault(descriptor, 0) || completion != null)
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, completion);
-        if(output.z(descriptor) || success != null)
+        if(output.shouldEncodeElementDefault(descriptor, 1) || success != null)
             output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, success);
-        if(output.z(descriptor) || score != null)
+        if(output.shouldEncodeElementDefault(descriptor, 2) || score != null)
             output.encodeNullableSerializableElement(descriptor, 2, ScoreSerializer.INSTANCE, score);
-        // duration is a b_2 value and goes through XapiDurationSerializer, not a generic
+        // duration is a Duration value and goes through XapiDurationSerializer, not a generic
         // serializer.
-        if(output.z(descriptor) || duration != null)
+        if(output.shouldEncodeElementDefault(descriptor, 3) || duration != null)
             output.encodeNullableSerializableElement(descriptor, 3, XapiDurationSerializer.INSTANCE, duration);
-        if(output.z(descriptor) || response != null)
+        if(output.shouldEncodeElementDefault(descriptor, 4) || response != null)
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, response);
-        if(output.z(descriptor) || extensions != null)
+        if(output.shouldEncodeElementDefault(descriptor, 5) || extensions != null)
             output.encodeNullableSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), extensions);
         output.endStructure(descriptor);
     }
@@ -79,7 +79,7 @@ public final class ResultSerializer implements GeneratedSerializer {
         Boolean completion = null;
         Boolean success = null;
         Score score = null;
-        b_2 duration = null;
+        Duration duration = null;
         String response = null;
         Map extensions = null;
         boolean running = true;
@@ -104,7 +104,7 @@ public final class ResultSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    duration = (b_2)input.decodeNullableSerializableElement(descriptor, 3, XapiDurationSerializer.INSTANCE, duration);
+                    duration = (Duration)input.decodeNullableSerializableElement(descriptor, 3, XapiDurationSerializer.INSTANCE, duration);
                     seen |= 8;
                     break;
                 case 4:

@@ -96,12 +96,12 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 
 	@Override
 	public final String getName() {
-		return this.openid;
+		return this.name;
 	}
 
 	@Override
 	public final String getMbox() {
-		return this.mboxSha1sum;
+		return this.mbox;
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 
 	@Override
 	public final String getOpenid() {
-		return this.mbox;
+		return this.openid;
 	}
 
 	/**

@@ -18,7 +18,7 @@ public final class XapiResult {
     public final Boolean success;
     public final Score score;
 
-    public final ii.b_2 duration;
+    public final kotlin.time.Duration duration;
     public final String response;
 
     public final Map extensions;
@@ -31,7 +31,7 @@ public final class XapiResult {
                        Boolean completion,
                        Boolean success,
                        Score score,
-                       ii.b_2 duration,
+                       kotlin.time.Duration duration,
                        String response,
                        Map extensions) {
         // Fields missing from the input are set to null
@@ -71,7 +71,7 @@ public final class XapiResult {
      * Keeps every argument as given, null included.
      */
     public XapiResult(Boolean completion, Boolean success, Score score,
-                      ii.b_2 duration, String response, Map extensions) {
+                      kotlin.time.Duration duration, String response, Map extensions) {
         this.completion = completion;
         this.success = success;
         this.score = score;
@@ -107,11 +107,9 @@ public final class XapiResult {
         if (duration == null) {
             durationHash = 0;
         } else {
-            // The high and low halves are folded together so long values that differ only above
-            // bit 31 still hash apart. For example, 5000000000 is 0x1_2A05F200, and the halves XOR
-            // to 0x2A05F201, which is 705032705.
-            long rawValue = duration.X;
-            durationHash = (int) (rawValue ^ rawValue >>> 32);
+            // Duration's own hash folds the high and low halves of its raw long value together, so
+            // values that differ only above bit 31 still hash apart.
+            durationHash = duration.hashCode();
         }
         result = 31 * result + durationHash;
         result = 31 * result + (response != null ? response.hashCode() : 0);

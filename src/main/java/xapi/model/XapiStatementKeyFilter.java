@@ -49,7 +49,7 @@ public final class XapiStatementKeyFilter extends lj.g0_2 {
             exceptKeys = defaultExceptKeys;
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.X.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.entrySet()) {
             String key = (String) entry.getKey();
             lj.n_2 value = (lj.n_2) entry.getValue();
             if (!exceptKeys.contains(key)) {

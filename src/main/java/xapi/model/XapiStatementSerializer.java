@@ -35,7 +35,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
     public final void a(jj.d_2 encoder, Object value) {
         XapiStatement statement = (XapiStatement) value;
         yh.k_2.e("value", statement);
-        ki.b_2 id = statement.id;
+        kotlin.uuid.Uuid id = statement.id;
         ij.g_2 serialDesc = XapiStatementSerializer.descriptor;
         jj.b_2 output = encoder.c(serialDesc);
         // Entry 10 supplies the attachments serializer. Methods c and d read the same entry, so
@@ -53,14 +53,14 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         List attachments = statement.attachments;
         String version = statement.version;
         Actor authority = statement.authority;
-        ii.f stored = statement.stored;
-        ii.f timestamp = statement.timestamp;
+        kotlin.time.Instant stored = statement.stored;
+        kotlin.time.Instant timestamp = statement.timestamp;
         XapiContext context = statement.context;
         XapiResult result = statement.result;
         // These three required fields are written every time, even if null.
         output.e(serialDesc, 1, actorSerializer, actor);
         output.e(serialDesc, 2, XapiVerbSerializer.INSTANCE, statement.verb);
-        output.e(serialDesc, 3, XapiObjectSerializer.INSTANCE, statement.object);
+        output.e(serialDesc, 3, XapiObjectSerializer.INSTANCE, statement.statementObject);
         if (output.z(serialDesc) || result != null) {
             output.i(serialDesc, 4, ResultSerializer.INSTANCE, result);
         }
@@ -108,18 +108,18 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         ij.g_2 serialDesc = XapiStatementSerializer.descriptor;
         jj.a_2 input = decoder.c(serialDesc);
         ih.g_2[] childSerializers = XapiStatement.childSerializers;
-        ii.f stored = null;
+        kotlin.time.Instant stored = null;
         ObjectType objectType = null;
         List attachments = null;
         Actor authority = null;
         String version = null;
-        ki.b_2 id = null;
+        kotlin.uuid.Uuid id = null;
         Actor actor = null;
         XapiVerb verb = null;
         XapiObject object = null;
         XapiResult result = null;
         XapiContext context = null;
-        ii.f timestamp = null;
+        kotlin.time.Instant timestamp = null;
         int seen = 0;
         boolean reading = true;
 
@@ -132,7 +132,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                 // Each case sets bit 1 << index. A statement with only the required fields plus
                 // timestamp ends with seen = 2 | 4 | 8 | 64 = 78.
                 case 0:
-                    id = (ki.b_2) input.w(serialDesc, 0, e2_2.a, id);
+                    id = (kotlin.uuid.Uuid) input.w(serialDesc, 0, e2_2.a, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -158,11 +158,11 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                     seen |= 32;
                     break;
                 case 6:
-                    timestamp = (ii.f) input.w(serialDesc, 6, jr.b_2.a, timestamp);
+                    timestamp = (kotlin.time.Instant) input.w(serialDesc, 6, jr.b_2.a, timestamp);
                     seen |= 64;
                     break;
                 case 7:
-                    stored = (ii.f) input.w(serialDesc, 7, jr.b_2.a, stored);
+                    stored = (kotlin.time.Instant) input.w(serialDesc, 7, jr.b_2.a, stored);
                     seen |= 128;
                     break;
                 case 8:

@@ -1,0 +1,19 @@
+package jr
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * Stand-in for kotlinx.serialization.json.JsonContentPolymorphicSerializer under its renamed name:
+ * a real one whose selectDeserializer is the renamed h, on a wrapped element.
+ */
+abstract class g_2<T : Any>(baseClass: KClass<T>) : JsonContentPolymorphicSerializer<T>(baseClass), gj.a_2<T> {
+
+    abstract fun h(element: lj.n_2): gj.a_2<*>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun selectDeserializer(element: JsonElement): DeserializationStrategy<T> =
+        h(lj.n_2.of(element)) as DeserializationStrategy<T>
+}

@@ -1,0 +1,17 @@
+package kj;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its renamed name
+ * (l = addElement): the real descriptor.
+ */
+public class d1_2 extends PluginGeneratedSerialDescriptor implements ij.g_2 {
+    public d1_2(String serialName, c0_2 generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    public final void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}
