@@ -1,14 +1,16 @@
 package world.respect
 
 import android.app.Application
+import android.content.Context
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 class MainApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            modules(appModule)
+            modules(module { single<Context> { this@MainApplication } }, appModule)
         }
     }
 }

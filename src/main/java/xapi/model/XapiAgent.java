@@ -29,6 +29,11 @@ public final class XapiAgent implements Actor, ActorIdentifier {
 		this.account = (seen & 0x20) == 0 ? null : account;
 	}
 
+	public XapiAgent(String name, String mbox, String mboxSha1sum, String openid, ObjectType objectType,
+	                 XapiAccount account) {
+		this(0x3F, name, mbox, mboxSha1sum, openid, objectType, account);
+	}
+
 	@Override
 	public String getName() {
 		return name;

@@ -15,7 +15,7 @@ public final class XapiStatementResult {
 	 */
 	public static final ih.g_2[] childSerializers = {yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(28)), null};
 
-	public final List statements;
+	public final List<StoredStatementEntity> statements;
 
 	public final String more;
 

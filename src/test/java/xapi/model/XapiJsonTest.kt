@@ -52,7 +52,7 @@ class XapiJsonTest {
         assertEquals(mapOf("en-US" to "answered", "fr" to "a répondu"), statement.verb.display)
         val activity = statement.statementObject as XapiActivity
         assertEquals(XapiEnumValue.Activity, activity.objectType)
-        val definition = activity.definition
+        val definition = activity.definition!!
         assertEquals(mapOf("en-US" to "Question 1"), definition.name)
         assertEquals(mapOf("en-US" to "Pick one"), definition.description)
         assertEquals("http://adlnet.gov/expapi/activities/cmi.interaction", definition.type)

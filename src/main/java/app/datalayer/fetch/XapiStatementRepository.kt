@@ -111,8 +111,8 @@ class XapiStatementRepository(
             val verbs = listOfNotNull(statementAndVerb.verb, subStatementAndVerb?.verb).map { verbEntity ->
                 val verbEntries = verbLangMapEntries.filter { it.verbUid == verbEntity.verbUid }
                 XapiVerb(
-                    id = verbEntity.verbUrlId,
-                    display = verbEntries.associate { it.languageTag to it.value },
+                    verbEntries.associate { it.languageTag to it.value },
+                    verbEntity.verbUrlId,
                 )
             }
 
@@ -139,17 +139,17 @@ class XapiStatementRepository(
                             val accountHomePage = actor.actorAccountHomePage
                             val accountName = actor.actorAccountName
                             XapiGroup(
-                                name = actor.actorName,
-                                mbox = actor.actorMbox,
-                                mboxSha1sum = actor.actorMboxSha1sum,
-                                openid = actor.actorOpenid,
-                                objectType = ObjectType.Group,
-                                account = if (accountHomePage != null && accountName != null) {
+                                actor.actorName,
+                                actor.actorMbox,
+                                actor.actorMboxSha1sum,
+                                actor.actorOpenid,
+                                ObjectType.Group,
+                                if (accountHomePage != null && accountName != null) {
                                     XapiAccount(accountHomePage, accountName)
                                 } else {
                                     null
                                 },
-                                member = if (!idsOnly) {
+                                if (!idsOnly) {
                                     // A member join whose actor row was not returned is dropped
                                     // rather than failing the statement.
                                     memberJoins.mapNotNull { memberJoin ->
@@ -179,32 +179,32 @@ class XapiStatementRepository(
                     objectType = if (activityEntity.actHasObjectType) ObjectType.Activity else null,
                     id = activityEntity.actIdIri,
                     definition = ActivityDefinition(
-                        name = activityEntities.langMapEntries.toLangMap {
+                        activityEntities.langMapEntries.toLangMap {
                             it.propertyName == "name"
                         }.takeIf { it.isNotEmpty() },
-                        description = activityEntities.langMapEntries.toLangMap {
+                        activityEntities.langMapEntries.toLangMap {
                             it.propertyName == "description"
                         }.takeIf { it.isNotEmpty() },
-                        type = activityEntity.actType,
+                        activityEntity.actType,
                         // Extensions are left out when flag 0x20 is set on the activity
-                        extensions = activityEntities.extensions
+                        activityEntities.extensions
                             .takeIf { (activityEntity.actFlags and 0x20) != 0x20 }
                             ?.associate {
                                 // Each extension value is stored as JSON text. Malformed text
                                 // makes decodeFromString throw and fails the whole load.
                                 it.aeeKey to json.decodeFromString(JsonElement.serializer(), it.aeeJson)
                             },
-                        moreInfo = activityEntity.actMoreInfo,
-                        interactionType = activityEntity.actInteractionType,
-                        correctResponsesPattern = activityEntity.actCorrectResponsePatterns?.let {
+                        activityEntity.actMoreInfo,
+                        activityEntity.actInteractionType,
+                        activityEntity.actCorrectResponsePatterns?.let {
                             // Correct response patterns are stored as a JSON array of strings.
                             json.decodeFromString(ListSerializer(String.serializer()), it)
                         },
-                        choices = activityEntities.toInteractionComponents(InteractionComponentType.CHOICES),
-                        scale = activityEntities.toInteractionComponents(InteractionComponentType.SCALE),
-                        source = activityEntities.toInteractionComponents(InteractionComponentType.SOURCE),
-                        target = activityEntities.toInteractionComponents(InteractionComponentType.TARGET),
-                        steps = activityEntities.toInteractionComponents(InteractionComponentType.STEPS),
+                        activityEntities.toInteractionComponents(InteractionComponentType.CHOICES),
+                        activityEntities.toInteractionComponents(InteractionComponentType.SCALE),
+                        activityEntities.toInteractionComponents(InteractionComponentType.SOURCE),
+                        activityEntities.toInteractionComponents(InteractionComponentType.TARGET),
+                        activityEntities.toInteractionComponents(InteractionComponentType.STEPS),
                     )
                 )
             } ?: emptyList()
@@ -234,11 +234,11 @@ class XapiStatementRepository(
         val activityUid = uidNumberMapper.resolve(assignmentActivityId)
         val resultFlow = schoolDb.getXapiStatementDao().statementRefV2QueryAssignment(activityUid)
 
-        // Only the statement ID is filled in on each result.
+        // Each statement found is read back whole by its ID.
         return resultFlow.map { statementRefs ->
-            statementRefs.map { statementRef ->
-                StoredStatementEntity(
-                    id = statementRef.statementRefId.uuid
+            statementRefs.mapNotNull { statementRef ->
+                getStatement(
+                    statementRef.statementRefId.uuid
                 )
             }
         }
@@ -252,17 +252,17 @@ class XapiStatementRepository(
     suspend fun storeStatement(
         entity: StoredStatementEntity
     )  {
-        // Cache defaults to the current time, and context defaults to cache. When neither is given
-        // both hold the same instant.
-        val statementCache = entity.cache ?: Clock.System.now()
-        val statementCtx = entity.context ?: statementCache
+        // Stored defaults to the current time, and timestamp defaults to stored. When neither is
+        // given both hold the same instant.
+        val statementCache = entity.stored ?: Clock.System.now()
+        val statementCtx = entity.timestamp ?: statementCache
 
         // The ID is filled in before conversion so the statement group and all its rows carry the
         // same ID.
         val statementEntity = entity.copy(
             id = entity.id ?: Uuid.random(),
-            cache = statementCache,
-            context = statementCtx,
+            stored = statementCache,
+            timestamp = statementCtx,
         )
 
         val statementGroup = statementEntity.toStatementGroup(uidNumberMapper, json, false)
@@ -294,24 +294,24 @@ class XapiStatementRepository(
                     objectType = ObjectType.Activity,
                     id = activityId,
                     definition = ActivityDefinition(
-                        name = mergeLanguageMaps(definitions.mapNotNull { it.name }),
-                        description = mergeLanguageMaps(definitions.mapNotNull { it.description }),
-                        type = definitions.firstNotNullOfOrNull { it.type },
-                        extensions = buildMap {
+                        mergeLanguageMaps(definitions.mapNotNull { it.name }),
+                        mergeLanguageMaps(definitions.mapNotNull { it.description }),
+                        definitions.firstNotNullOfOrNull { it.type },
+                        buildMap {
                             // putAll in order means a later definition wins when two share an
                             // extension key.
                             definitions.forEach { definition ->
                                 definition.extensions?.also { putAll(it) }
                             }
                         },
-                        moreInfo = definitions.firstNotNullOfOrNull { it.moreInfo },
-                        interactionType = definitions.firstNotNullOfOrNull { it.interactionType },
-                        correctResponsesPattern = definitions.firstNotNullOfOrNull { it.correctResponsesPattern },
-                        choices = definitions.firstNotNullOfOrNull { it.choices },
-                        scale = definitions.firstNotNullOfOrNull { it.scale },
-                        source = definitions.firstNotNullOfOrNull { it.source },
-                        target = definitions.firstNotNullOfOrNull { it.target },
-                        steps = definitions.firstNotNullOfOrNull { it.steps },
+                        definitions.firstNotNullOfOrNull { it.moreInfo },
+                        definitions.firstNotNullOfOrNull { it.interactionType },
+                        definitions.firstNotNullOfOrNull { it.correctResponsesPattern },
+                        definitions.firstNotNullOfOrNull { it.choices },
+                        definitions.firstNotNullOfOrNull { it.scale },
+                        definitions.firstNotNullOfOrNull { it.source },
+                        definitions.firstNotNullOfOrNull { it.target },
+                        definitions.firstNotNullOfOrNull { it.steps },
                     )
                 )
             } else {
@@ -320,7 +320,7 @@ class XapiStatementRepository(
             }
         }
 
-        // Activities and actors are stamped with the statement's context time.
+        // Activities and actors are stamped with the statement's timestamp.
         xapiActivityDataSourceLocal.updateLocal(statementActivities, statementCtx)
 
         // Identified groups that appear more than once get the union of their members
@@ -334,13 +334,13 @@ class XapiStatementRepository(
                     .flatten()
                     .distinctBy { it.identifierKey() }
                 XapiGroup(
-                    name = actor.name,
-                    mbox = actor.mbox,
-                    mboxSha1sum = actor.mboxSha1sum,
-                    openid = actor.openid,
-                    objectType = actor.objectType,
-                    account = actor.account,
-                    member = members,
+                    actor.name,
+                    actor.mbox,
+                    actor.mboxSha1sum,
+                    actor.openid,
+                    actor.objectType,
+                    actor.account,
+                    members,
                 )
             } else {
                 actor
@@ -368,7 +368,7 @@ class XapiStatementRepository(
             )
             DataReadyState(
                 XapiStatementResult(
-                    statements = statementJsonList.mapNotNull { statementJson ->
+                    statementJsonList.mapNotNull { statementJson ->
                         statementJson.stmtJson?.let {
                             json.decodeFromString(StoredStatementEntity.serializer(), it)
                         }
@@ -394,23 +394,22 @@ class XapiStatementRepository(
         // Without a limit at most 5000 statements are returned.
         val limit = statementFilter.limit ?: 5000
         val stmtBoundUid = statementFilter.statementId?.toLongPair()
-        val matchMode = statementFilter.matchMode ?: MatchMode.EXACT
+        val matchMode = statementFilter.format ?: MatchMode.EXACT
 
-        // A missing timestamp gives 0L.
-        val targetSince = statementFilter.timestamp?.identifierHash(uidNumberMapper) ?: 0L
+        // A missing agent gives 0L.
+        val targetSince = statementFilter.agent?.identifierHash(uidNumberMapper) ?: 0L
 
-        val actorUid = statementFilter.actorId?.let { uidNumberMapper.resolve(it) } ?: 0L
-        val verbUid = statementFilter.verbId?.let { uidNumberMapper.resolve(it) } ?: 0L
+        val actorUid = statementFilter.activity?.let { uidNumberMapper.resolve(it) } ?: 0L
+        val verbUid = statementFilter.verb?.let { uidNumberMapper.resolve(it) } ?: 0L
 
-        val cache = statementFilter.cache
+        val cache = statementFilter.since
 
-        // With no cache filter the two bounds span the whole Long range. With one, both bounds are
-        // the same epoch millisecond.
+        // Without since or until the bounds span the whole Long range.
         val cacheLsb = cache?.toEpochMilliseconds() ?: Long.MIN_VALUE
-        val cacheMsb = cache?.toEpochMilliseconds() ?: Long.MAX_VALUE
+        val cacheMsb = statementFilter.until?.toEpochMilliseconds() ?: Long.MAX_VALUE
         val ascending = statementFilter.ascending
-        val relatedActivities = statementFilter.includeSub
-        val targetRole = statementFilter.sender
+        val relatedActivities = statementFilter.relatedActivities
+        val targetRole = statementFilter.relatedAgents
 
         // EXACT mode returns the stored statement JSON unchanged. Other modes rebuild statements
         // from their rows, and IDS mode leaves out verb displays, group members and activities.
@@ -430,7 +429,7 @@ class XapiStatementRepository(
             ).map { statementJsonList ->
                 DataReadyState(
                     XapiStatementResult(
-                        statements = statementJsonList.mapNotNull { statementJson ->
+                        statementJsonList.mapNotNull { statementJson ->
                             statementJson.stmtJson?.let {
                                 json.decodeFromString(StoredStatementEntity.serializer(), it)
                             }
@@ -454,7 +453,7 @@ class XapiStatementRepository(
             ).map { statementAndVerbs ->
                 DataReadyState(
                     XapiStatementResult(
-                        statements = loadStatementsFromEntities(
+                        loadStatementsFromEntities(
                             statementAndVerbs,
                             matchMode == MatchMode.IDS,
                         )

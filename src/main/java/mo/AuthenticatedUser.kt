@@ -1,0 +1,4 @@
+package mo
+
+/** The signed-in person, by their guid. */
+data class AuthenticatedUser(val guid: String)

@@ -1,0 +1,4 @@
+package tq
+
+/** Whether a stored entity is in use. */
+enum class EntityStatus { ACTIVE }

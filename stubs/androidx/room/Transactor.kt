@@ -1,0 +1,24 @@
+package androidx.room
+
+/**
+ * Stand-in for Room's Transactor (room-runtime 2.7+, an AAR this build cannot serve with a working
+ * database): runs a block in one SQLite transaction of the given type; a failure inside rolls the
+ * whole block back.
+ */
+interface Transactor {
+
+    suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R
+
+    enum class SQLiteTransactionType { DEFERRED, IMMEDIATE, EXCLUSIVE }
+}
+
+/** Stand-in for Room's TransactionScope: the receiver of a transaction's block. */
+interface TransactionScope<T>
+
+/** Stand-in for Room's withReadTransaction: a deferred (read) transaction. */
+suspend fun <R> Transactor.withReadTransaction(block: suspend TransactionScope<R>.() -> R): R =
+    withTransaction(Transactor.SQLiteTransactionType.DEFERRED, block)
+
+/** Stand-in for Room's withWriteTransaction: an immediate (write) transaction. */
+suspend fun <R> Transactor.withWriteTransaction(block: suspend TransactionScope<R>.() -> R): R =
+    withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, block)
