@@ -1,6 +1,7 @@
 package world.respect
 
 import android.app.Application
+import android.content.Context
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -9,7 +10,10 @@ class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            modules(module { single { AppContext(this@MainApplication) } }, appModule)
+            modules(module {
+                single<Context> { this@MainApplication }
+                single { AppContext(get()) }
+            }, appModule)
         }
     }
 }
