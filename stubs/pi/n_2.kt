@@ -3,7 +3,6 @@ package pi
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,10 +19,10 @@ object n_2 {
     @JvmStatic
     fun <T> c(value: T): h1_2<T> = StateFlowOf(MutableStateFlow(value))
 
-    /** How shareIn shares a plain flow: its default buffer, suspending when full, in the scope's context. */
+    /** How shareIn shares a plain flow: the default buffer (64), suspending when full, in the scope's context. */
     @JvmStatic
     fun j(flow: Flow<*>, replay: Int): ea.b_2 = ea.b_2(
-        Channel.CHANNEL_DEFAULT_CAPACITY.coerceAtLeast(replay) - replay,
+        64.coerceAtLeast(replay) - replay,
         i.of(flow),
         oi.a_2.SUSPEND,
         object : mh.h_2, CoroutineContext by EmptyCoroutineContext {},

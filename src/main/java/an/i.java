@@ -8,7 +8,7 @@ import world.respect.shared.util.AssignmentStatusFilter;
  * Bound references to view model methods that take one argument: 15 onStatusFilterChanged and
  * 16 onClickLearningUnit of the assignment detail view model.
  */
-public final class i extends yh.i implements xh.c_2<Object, Object> {
+public final class i extends yh.i implements xh.c_2 {
     private final int id;
 
     public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId, int id) {

@@ -1,7 +1,7 @@
 package dataload;
 
 /** Still loading. The four optional parts of a result are not used here: mask 15 leaves them all out. */
-public final class LoadingResult<T> extends Result<T> {
+public class LoadingResult<T> extends Result<T> {
     public LoadingResult(Object metaInfo, Object data, Object remoteState, Object localState, int defaults) {
     }
 

@@ -1,7 +1,7 @@
 package ext;
 
-import dataload.DataReadyResult;
 import dataload.Result;
+import gr.DataReadyState;
 
 public final class ResultExtensions {
     private ResultExtensions() {
@@ -9,6 +9,6 @@ public final class ResultExtensions {
 
     /** The data of a loaded result; null while loading. */
     public static Object dataOrNull(Result<?> result) {
-        return result instanceof DataReadyResult ? ((DataReadyResult<?>) result).data : null;
+        return result instanceof DataReadyState ? ((DataReadyState<?>) result).getData() : null;
     }
 }

@@ -1,6 +1,6 @@
 package opds
 
-import dataload.DataReadyResult
+import gr.DataReadyState
 import dataload.LoadingResult
 import dataload.Result
 import java.net.URL
@@ -23,7 +23,7 @@ object OpdsFeeds {
     /** The feed at url as a load result: loading, then the feed; it stays loading when the feed can't be read. */
     fun observe(url: g0_2): Flow<Result<OpdsFeed>> = flow<Result<OpdsFeed>> {
         emit(LoadingResult(null, null, null, null, 15))
-        emit(DataReadyResult(load(url)))
+        emit(DataReadyState(load(url)))
     }.catch { Napier.w("Could not load the feed at $url", it) }.flowOn(Dispatchers.IO)
 
     /** The feed's images. */

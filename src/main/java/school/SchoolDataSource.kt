@@ -15,5 +15,5 @@ interface SchoolDataSource {
 fun interface DocumentSource<T> {
 
     /** The document's load result: loading, then loaded (a null document when there is none). */
-    fun observe(uid: String): pi.i<dataload.Result<T>>
+    fun observe(uid: String): pi.i<dataload.Result<T?>>
 }

@@ -1,6 +1,6 @@
 package school
 
-import dataload.DataReadyResult
+import gr.DataReadyState
 import dataload.LoadingResult
 import dataload.Result
 import io.github.aakira.napier.Napier
@@ -26,13 +26,13 @@ class SchoolHttpDataSource(private val schoolUrl: g0_2) : SchoolDataSource {
     override fun classes() = documents("class", NamedItem.serializer())
 
     private fun <T> documents(kind: String, serializer: KSerializer<T>) = DocumentSource { uid ->
-        pi.i.of(flow<Result<T>> {
+        pi.i.of(flow<Result<T?>> {
             emit(LoadingResult(null, null, null, null, 15))
             val url = "${schoolUrl.i0.trimEnd('/')}/$kind/$uid"
             try {
-                emit(DataReadyResult(json.decodeFromString(serializer, URL(url).readText())))
+                emit(DataReadyState<T?>(json.decodeFromString(serializer, URL(url).readText())))
             } catch (e: FileNotFoundException) {
-                emit(DataReadyResult(null))
+                emit(DataReadyState<T?>(null))
             } catch (e: java.io.IOException) {
                 Napier.w("Could not load $url", throwable = e)
             }

@@ -74,3 +74,14 @@ fun <T> Flow<T>.collectAsState(initial: T): State<T> {
 }
 
 fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(value)
+
+/** Composes block in a group of its own, so that what it remembers stays with these keys. */
+fun <T> key(vararg keys: Any?, block: () -> T): T {
+    val composer = currentComposer
+    composer.X(keys.contentHashCode())
+    try {
+        return block()
+    } finally {
+        composer.p(false)
+    }
+}

@@ -8,7 +8,7 @@ public final class FlowMapper {
     private FlowMapper() {
     }
 
-    public static Object dataOrNull(Result<?> result) {
-        return ResultExtensions.dataOrNull(result);
+    public static Object dataOrNull(result.Result result) {
+        return ResultExtensions.dataOrNull((Result<?>) result);
     }
 }

@@ -1,6 +1,9 @@
 package world.respect
 
+import account.AccountRepository
 import account.AccountStore
+import account.ActiveAccount
+import androidx.lifecycle.t0_2
 import appstate.Session
 import consent.ConsentViewModel
 import course.CourseViewModel
@@ -34,6 +37,10 @@ import mo.AuthenticatedUser
 import nav.AppNavigator
 import org.koin.dsl.module
 import org.koin.dsl.onClose
+import school.SchoolDataSource
+import school.SchoolDataSourceProvider
+import school.SchoolHttpDataSource
+import world.respect.assignment.AssignmentDetailViewModel
 import world.respect.datalayer.db.SchoolDatabases
 
 /** What the app makes: once and shared, the stores, the link helpers, the navigator, the Json and
@@ -59,6 +66,14 @@ val appModule = module {
             ActivityDataSourceLocal(schoolDb, get(), get()), ActorDataSourceLocal(schoolDb, get()),
         )
     }
+
+    // The signed-in account's scope holds its school's data
+    single { AccountRepository(getKoin(), get()) }
+    single { SchoolDataSourceProvider(::SchoolHttpDataSource) }
+    scope<ActiveAccount> {
+        scoped<SchoolDataSource> { get<SchoolDataSourceProvider>().forSchool(getSource<ActiveAccount>()!!.schoolUrl) }
+    }
+    factory { (savedStateHandle: t0_2) -> AssignmentDetailViewModel(savedStateHandle, get(), get(), get()) }
 
     // The view models of the screens ActionRunner serves; a screen's own arguments are parameters.
     single { DeviceInfo(get()) }

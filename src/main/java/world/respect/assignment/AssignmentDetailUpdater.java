@@ -6,7 +6,7 @@ import appbar.AppUiState;
 
 import dataload.Result;
 
-import entities.Assignment;
+import world.respect.datalayer.school.model.Assignment;
 import entities.Person;
 
 import ext.ResultExtensions;
@@ -101,7 +101,7 @@ public final class AssignmentDetailUpdater implements j_2 {
                     uiState = (AppUiState)currentUi;
                     Assignment assignment = (Assignment)ResultExtensions.dataOrNull(result);
                     String name;
-                    if(assignment != null && (name = assignment.name) != null) {
+                    if(assignment != null && (name = assignment.title) != null) {
                         title = UiTextFactory.fromString(name);
                     } else {
                         title = null;

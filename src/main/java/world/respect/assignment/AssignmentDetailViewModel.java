@@ -19,7 +19,7 @@ import app.core.yh_2;
 import app.util.ba_2;
 import app.util.u7;
 
-import entities.Assignment;
+import world.respect.datalayer.school.model.Assignment;
 
 import ext.ResourceTexts;
 import ext.ResultExtensions;
@@ -46,6 +46,11 @@ import mi.d0_2;
 
 import nav.AppNavigator;
 
+import navigation.NavigationEvent;
+import navigation.SessionDestination;
+
+import opds.OpdsFeeds;
+
 import pi.b1_2;
 import pi.h1_2;
 import pi.i;
@@ -68,6 +73,9 @@ import status.StatusFilter;
 import tasks.ViewModelTask;
 
 import uitext.ResourceUiText;
+
+import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
+import world.respect.shared.util.AssignmentStatusFilter;
 
 import viewmodel.AppViewModel;
 
@@ -277,6 +285,23 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
             // Flags 14 keep the button's other three fields.
             actionButton = ActionButtonState.copy$default(uiState.actionBarButtonState, this.isEditable && !isFullscreen, null, null, 14);
             onToggleFullscreen = new ActionRunner(0, this, AssignmentDetailViewModel.class, "onToggleFullscreen", "onToggleFullscreen()V", 0, 0, 29);
-        } while(!flow.l(current, AppUiState.copy$default(uiState, actionButton, null, null, false, isFullscreen, null, isFullscreen, null, null, null, null, null, null, null, isFullscreen, onToggleFullscreen, 65390)));
+        } while(!flow.l(current, AppUiState.copy$default(uiState, actionButton, null, null, false, isFullscreen, null, isFullscreen, null, null, null, null, null, null, null, isFullscreen, onToggleFullscreen, 475054)));
+    }
+
+    /** Shows the people of the chosen status. Flags 991 replace only selectedStatusFilter. */
+    public final void onStatusFilterChanged(final AssignmentStatusFilter filter) {
+        Object current;
+        while(!this.stateFlow.l(current = this.stateFlow.getValue(), AssignmentDetailUiState.copy$default((AssignmentDetailUiState)current, null, null, null, null, null, filter, false, false, null, null, 991))) {
+        }
+    }
+
+    /** Opens the learning unit in a learning session. */
+    public final void onClickLearningUnit(final AssignmentLearningUnitRef unit) {
+        this.navigator.h(new NavigationEvent(new SessionDestination(unit.url, null), false, null, false));
+    }
+
+    /** The learning unit's manifest (its title and images), as a load result. */
+    public final i learningUnitInfoFlowFor(final mg.g0_2 url) {
+        return i.of(OpdsFeeds.INSTANCE.observe(url));
     }
 }

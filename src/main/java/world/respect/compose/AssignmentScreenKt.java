@@ -69,7 +69,7 @@ import app.codec.n0_2;
 
 import text.TitleResolver;
 
-import urls.UrlResolver;
+import urlutil.UrlResolver;
 
 import v2.k1_2;
 import v2.l_2;
@@ -116,7 +116,7 @@ public abstract class AssignmentScreenKt {
         h3.i verticalAlignment = h3.c_2.k0;
         k_2.e("uiState", uiState);
         boolean isStudent = uiState.isStudent;
-        boolean hideHeader = uiState.hideHeader;
+        boolean hideHeader = uiState.isFullscreen;
         composer.Z(-1096654747);
         // Each parameter takes two bits of the mask: the higher bit when composer.h reports true,
         // the lower bit when it reports false. The slots are 4/2 for uiState, 32/16 for
@@ -255,7 +255,7 @@ public abstract class AssignmentScreenKt {
                 Object dateText = composer.L();
                 if (deadlineChanged || dateText == emptyValue) {
                     if (assignment != null) {
-                        ii.f deadline = assignment.deadline;
+                        kotlin.time.Instant deadline = assignment.deadline;
                         if (deadline != null) {
                             g0_2.Companion.getClass();
                             v_2 localDateTime = f6.k_2.n(deadline, f0_2.a()).a();
@@ -311,9 +311,9 @@ public abstract class AssignmentScreenKt {
                 // Students always see their own displayName. Other roles see the named item's
                 // name, or "-" while it is loading, absent, or has a null name.
                 if (isStudent) {
-                    nameText = uiState.displayName;
+                    nameText = uiState.personName;
                 } else {
-                    NamedItem namedItem = (NamedItem) FlowMapper.dataOrNull(uiState.namedItem);
+                    NamedItem namedItem = (NamedItem) FlowMapper.dataOrNull(uiState.assignmentClass);
                     if (namedItem != null) {
                         nameText = namedItem.name;
                         if (nameText == null) {
@@ -443,7 +443,7 @@ public abstract class AssignmentScreenKt {
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
             // The value is read through the state returned by v2.q_2.m, so every new uiState from
             // the view model reaches the content.
-            AssignmentDetailUiState uiState = (AssignmentDetailUiState) v2.q_2.m(viewModel.uiState, null, composer, 1).getValue();
+            AssignmentDetailUiState uiState = (AssignmentDetailUiState) v2.q_2.m(viewModel.stateAdapter, null, composer, 1).getValue();
             int viewModelBits = i2 & 0xe;
             // The cached reference is rebuilt only when the viewModel slot bits equal 4, or
             // composer.h reports the view model as changed. With the same view model, the same
@@ -783,8 +783,8 @@ public abstract class AssignmentScreenKt {
         k_2.e("unit", unit);
         mg.g0_2 url = unit.url;
         k_2.e("uiState", uiState);
-        String personId = uiState.currentPersonId;
-        Iterable results = uiState.results;
+        String personId = uiState.personGuid;
+        Iterable results = uiState.assignmentProgressRow;
         k_2.e("onClick", onClick);
         composer.Z(-1291556815);
         // The slots are unit 4/2, uiState 32/16 and onClick 256/128, and the click wrapper check
@@ -837,7 +837,7 @@ public abstract class AssignmentScreenKt {
                     }
                     candidate = iterator.next();
                     candidateRecord = (PageRecord) candidate;
-                } while (!k_2.a(candidateRecord.personId, personId) || !k_2.a(candidateRecord.activityId, url.i0));
+                } while (!k_2.a(candidateRecord.personUid, personId) || !k_2.a(candidateRecord.activityId, url.i0));
                 // If no record matches both personId and url.i0, the loop ends with candidate null
                 // and the row treats completion as 0.
                 recordValue = (PageRecord) candidate;
@@ -851,7 +851,7 @@ public abstract class AssignmentScreenKt {
             if (record != null && (progress = record.progress) != null) {
                 completion = progress;
             } else if (record != null) {
-                Number score = record.score;
+                Number score = record.scaledScore;
                 if (score != null) {
                     // The score is scaled by 100 and truncated toward zero. For example, 0.756
                     // becomes 75 and 0.999 becomes 99. A score above 1 gives more than 100.
@@ -1255,9 +1255,14 @@ public abstract class AssignmentScreenKt {
         // its 128 bit in 1170 must come from i.
         int i2 = i | (composer.h(unit) ? 4 : 2) | (composer.h(uiState) ? 32 : 16) | (composer.c(height) ? 2048 : 1024);
         if (composer.O(i2 & 1, (i2 & 0x493) != 1170)) {
-            // The flow is invoked directly here and is not kept in a slot, unlike in
-            // LearningUnitItem.
-            q2_2 infoState = v2.q_2.l((pi.i) uiState.learningUnitInfoFlow.invoke(url), new Loading<>(null, null, null, null, 15), null, composer, 0, 2);
+            // The flow is kept in a slot keyed by url, as in LearningUnitItem.
+            boolean urlChanged = composer.f(url);
+            Object infoFlow = composer.L();
+            if (urlChanged || infoFlow == l_2.a) {
+                infoFlow = uiState.learningUnitInfoFlow.invoke(url);
+                composer.i0(infoFlow);
+            }
+            q2_2 infoState = v2.q_2.l((pi.i) infoFlow, new Loading<>(null, null, null, null, 15), null, composer, 0, 2);
             o_2 modifier = o_2.b;
             r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(modifier,
                     width), height), 8);

@@ -9,10 +9,10 @@ import functions.Lambda2;
 import runtime.ComposeOps;
 import runtime.Composer;
 
-import units.ScoreColumn;
+import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
 public final class ChartLambda implements Lambda2 {
-  public final ScoreColumn column;
+  public final AssignmentLearningUnitRef column;
   public final AssignmentDetailUiState state;
   public final float gapSize;
   public final float weight;
@@ -20,7 +20,7 @@ public final class ChartLambda implements Lambda2 {
   /**
    * The last argument is ignored.
    */
-  public ChartLambda(ScoreColumn column, AssignmentDetailUiState assignmentDetailUiState, float gapSize, float weight, int i) {
+  public ChartLambda(AssignmentLearningUnitRef column, AssignmentDetailUiState assignmentDetailUiState, float gapSize, float weight, int i) {
     this.column = column;
     this.state = assignmentDetailUiState;
     this.gapSize = gapSize;
@@ -29,7 +29,7 @@ public final class ChartLambda implements Lambda2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ScoreColumn column = this.column;
+    AssignmentLearningUnitRef column = this.column;
     AssignmentDetailUiState state = this.state;
     float gapSize = this.gapSize;
     float weight = this.weight;

@@ -36,7 +36,7 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlign;
 
-import units.ScoreColumn;
+import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
 import util.BoxLayouts;
 import util.CollectionErrors;
@@ -116,7 +116,7 @@ public final class ItemsContent implements Lambda4 {
       ComposeOps.set(firstColWeight, composer, topLeftSpecialColor);
 
       String studentName = currentStudent.name;
-      String studentId = currentStudent.id;
+      String studentId = currentStudent.personUid;
       // A null name shows as "Unknown" instead of failing.
       AssignmentScreenKt.NameAvatar(studentName == null ? "Unknown" : studentName, nameWidth, composer, 0);
 
@@ -146,11 +146,11 @@ public final class ItemsContent implements Lambda4 {
       Map subMapForStudent = (Map) scoresByStudent.get(studentId);
 
       for (Object columnObj : columns) {
-        ScoreColumn column = (ScoreColumn) columnObj;
+        AssignmentLearningUnitRef column = (AssignmentLearningUnitRef) columnObj;
         Integer value = null;
         // A raw score wins. Otherwise the scaled score is multiplied by 100 and truncated, so
         // 0.876 shows 87. Neither present leaves the cell empty.
-        PageRecord page = (subMapForStudent != null) ? (PageRecord) subMapForStudent.get(column.unit.id) : null;
+        PageRecord page = (subMapForStudent != null) ? (PageRecord) subMapForStudent.get(column.url.i0) : null;
         Integer score;
         if (page != null && (score = page.score) != null) {
           value = score;

@@ -49,7 +49,7 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlign;
 
-import units.ScoreColumn;
+import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
 import util.BoxLayouts;
 import util.ComposeHelpers;
@@ -147,7 +147,7 @@ public final class StickyHeaderContent implements Lambda4 {
       composer.startReplaceGroup(941566774);
       for (Object column : this.items) {
         // Each badge is unitWidth wide, matching cellWidth in ItemsContent.
-        AssignmentScreenKt.UnitScoreBadge((ScoreColumn) column, this.state, this.unitWidth, height, composer, 448);
+        AssignmentScreenKt.UnitScoreBadge((AssignmentLearningUnitRef) column, this.state, this.unitWidth, height, composer, 448);
       }
       composer.endGroup(false);
       // The average cell has the same width as a score cell, so it lines up with each row's

@@ -5,7 +5,7 @@ import base.Unit;
 import functions.Action;
 import functions.Lambda2;
 
-import headers.ColumnHeader;
+import world.respect.shared.util.AssignmentStatusFilter;
 
 import material.ActionComposables;
 import material.Texts;
@@ -31,7 +31,7 @@ public final class TextLambda implements Lambda2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (variant) {
       case 0: {
-        ColumnHeader colTitle = (ColumnHeader) this.value;
+        AssignmentStatusFilter colTitle = (AssignmentStatusFilter) this.value;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When the changed bits report nothing new and the composer allows skipping, the body is

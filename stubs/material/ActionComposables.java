@@ -1,0 +1,16 @@
+package material;
+
+import android.widget.LinearLayout;
+
+/** Stand-in for a composable that shows an action: a clickable node that runs it. */
+public final class ActionComposables {
+    private ActionComposables() {
+    }
+
+    public static void render(functions.Action action, v2.p_2 composer, int changed) {
+        LinearLayout node = new LinearLayout(composer.context);
+        node.setOnClickListener(view -> action.invoke());
+        composer.startNode(node, -3);
+        composer.p(true);
+    }
+}
