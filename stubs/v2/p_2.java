@@ -204,7 +204,7 @@ public class p_2 {
 
     /** consume(local): the value of a CompositionLocal. */
     public Object j(r2_2 local) {
-        return local.a;
+        return local.value();
     }
 
     /** rememberedValue(): the value kept in the next slot of the group, or Composer.Empty. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for Compose runtime functions under the renamed facade q_2: C = Updater.set,
- * m = StateFlow.collectAsState, l = Flow.collectAsState.
+ * m = StateFlow.collectAsState, l = Flow.collectAsState, x = a CompositionLocal's current value.
  */
 public final class q_2 {
     private q_2() {
@@ -23,5 +23,10 @@ public final class q_2 {
 
     public static q2_2 l(Flow flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
         return (q2_2) ComposablesKt.collectAsState(flow, initial);
+    }
+
+    /** CompositionLocalAccessorScope.currentValue: the value of local in map. */
+    public static Object x(d3.n_2 map, r2_2 local) {
+        return local.value();
     }
 }

@@ -7,4 +7,9 @@ public class r2_2 {
     public r2_2(Object value) {
         this.a = value;
     }
+
+    /** The value read now: a; a local whose value comes from the composition overrides this. */
+    public Object value() {
+        return a;
+    }
 }

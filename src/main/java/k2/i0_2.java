@@ -2,12 +2,19 @@ package k2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import xapi.model.ActorSerializer;
 import xapi.model.XapiStatementSerializer;
 
 /**
- * R8 lambda group of lazy child-serializer factories, selected by id: 25 the list of group members,
- * 26 the result extensions (JSON values by IRI), 28 the list of statements, 29 a language map.
+ * R8 lambda group of lazy child-serializer factories, selected by id: 7 to 11 the JSON element
+ * kinds' descriptors, 25 the list of group members, 26 the result extensions (JSON values by IRI),
+ * 28 the list of statements, 29 a language map.
  */
 public final class i0_2 implements xh.a_2 {
     private final int id;
@@ -21,6 +28,18 @@ public final class i0_2 implements xh.a_2 {
     public Object a() {
         KSerializer<String> string = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         switch (id) {
+            // 7 to 11: the descriptors of the JSON element kinds' serializers, which JsonElement's
+            // descriptor defers to.
+            case 7:
+                return JsonPrimitive.Companion.serializer().getDescriptor();
+            case 8:
+                return JsonNull.INSTANCE.serializer().getDescriptor();
+            case 9:
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
+            case 10:
+                return JsonObject.Companion.serializer().getDescriptor();
+            case 11:
+                return JsonArray.Companion.serializer().getDescriptor();
             case 25:
                 return new gj.a_2.Of(BuiltinSerializersKt.ListSerializer(ActorSerializer.INSTANCE));
             case 26:

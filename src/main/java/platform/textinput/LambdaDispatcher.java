@@ -72,14 +72,16 @@ public final class LambdaDispatcher implements xh.c_2 {
                 return Boolean.valueOf('0' <= digit && digit < ':');
             case 7:
                 CoreConfigurationBuilder coreConfigurationBuilder = (CoreConfigurationBuilder) obj;
-                return ExtensionsKt.a(coreConfigurationBuilder);
+                // ExtensionsKt.initAcra's default initializer (private in ACRA): it sets nothing.
+                return z_2.a;
             case 8:
-                lr.c_2 item = (lr.c_2) obj;
+                xapi.model.PageRecord item = (xapi.model.PageRecord) obj;
                 yh.k_2.e("it", item);
-                return item.a;
+                return item.personUid;
             case 9:
                 Plugin plugin = (Plugin) obj;
-                return ServicePluginLoader.b(plugin);
+                // ServicePluginLoader.load's filter (private in ACRA): every plugin is taken.
+                return Boolean.TRUE;
             case 10:
                 e0_2 navigationBuilder = (e0_2) obj;
                 yh.k_2.e("$this$navigate", navigationBuilder);

@@ -1,0 +1,13 @@
+package p4;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for Compose's SemanticsConfiguration (renamed z_2): the semantics properties set on a node; c is set. */
+public final class z_2 {
+    public final Map<y_2, Object> props = new LinkedHashMap<>();
+
+    public void c(y_2 key, Object value) {
+        props.put(key, value);
+    }
+}
