@@ -3,7 +3,7 @@ package gr
 import app.state.DataMetadata
 
 /** The state of data being loaded. */
-abstract class DataLoadState<out T>
+abstract class DataLoadState<out T> : result.Result<T>
 
 /** Data that is loaded, with when it was last updated where that is known. */
 data class DataReadyState<out T>(

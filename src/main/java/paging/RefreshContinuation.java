@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps StepContinuation.step's latest result while suspended. On resume step receives a null
+ * Keeps StepContinuation.emit's latest result while suspended. On resume emit receives a null
  * argument and reads its state from here.
  */
 public final class RefreshContinuation extends ContinuationImpl
@@ -24,6 +24,6 @@ public final class RefreshContinuation extends ContinuationImpl
         this.L$0 = l$0;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.step(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the latest result for StepContinuation.step across a suspension. step is re-entered with a
+ * Holds the latest result for StepContinuation.emit across a suspension. emit is re-entered with a
  * null argument and restores its state from this object.
  */
 public final class RemoteLoadContinuation extends ContinuationImpl
@@ -24,6 +24,6 @@ public final class RemoteLoadContinuation extends ContinuationImpl
         this.L$0 = l$0;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.step(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds StepContinuation.step's latest result while suspended. step is re-entered with a null
+ * Holds StepContinuation.emit's latest result while suspended. emit is re-entered with a null
  * argument and rebuilds its state from this object.
  */
 public final class ResultContinuation extends ContinuationImpl
@@ -24,6 +24,6 @@ public final class ResultContinuation extends ContinuationImpl
         this.L$0 = l$0;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.step(null, this);
+        return this.this$0.emit(null, this);
     }
 }
