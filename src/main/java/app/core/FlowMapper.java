@@ -1,14 +1,18 @@
 package app.core;
 
-import dataload.Result;
 import ext.ResultExtensions;
+import result.Result;
 
-/** The Compose files' name for ResultExtensions.dataOrNull. */
+/** Reads a load result: its data when loaded, else null (under the names the Compose files and the data layer use). */
 public final class FlowMapper {
     private FlowMapper() {
     }
 
-    public static Object dataOrNull(result.Result result) {
-        return ResultExtensions.dataOrNull((Result<?>) result);
+    public static Object dataOrNull(Result<?> result) {
+        return ResultExtensions.dataOrNull((dataload.Result<?>) result);
+    }
+
+    public static Object map(Result<?> result) {
+        return dataOrNull(result);
     }
 }
