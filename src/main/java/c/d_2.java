@@ -10,7 +10,7 @@ import world.respect.datalayer.school.model.Assignment;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
 /** LazyColumn contents. 9: the assignment's learning units, one LearningUnitItem each, a click opening it. */
-public final class d_2 implements Function1<Object, Object> {
+public final class d_2 implements xh.c_2 {
     private final Object first;
     private final Object second;
     private final Object third;

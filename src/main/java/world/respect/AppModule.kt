@@ -47,7 +47,7 @@ import world.respect.datalayer.db.SchoolDatabases
  * the statement store; per screen, the view models. */
 val appModule = module {
     single { LinkParser() }
-    single { LinkHandler() }
+    single { LinkHandler(get()) }
     single { LaunchUrlStore() }
     single { ConfigStore() }
     single { SessionCollector() }

@@ -163,6 +163,7 @@ class ActionRunnerTest {
             assertNotNull(sync.stateFlow.value.lastSyncAt)
 
             val settings = koin.get<SettingsViewModel>()
+            koin.get<AccountStore>().account.value = ActiveAccount(Person("p-1", "Ann"), "http://127.0.0.1:1".asUrl())
             settings.state.value = settings.state.value.copy(classLink = "https://school.example/assignment/5".asUrl())
             click(settings, 8)
             settle()
@@ -184,7 +185,7 @@ class ActionRunnerTest {
             val launch = koin.get<LaunchViewModel> { parametersOf(LaunchConfig(feedAt, null)) }
             click(launch, 18)
             settleUntil { launch.state.value.feeds != null }
-            assertEquals(feed(OpdsEntry("index.html", listOf(ACQUISITION), "text/html")), launch.state.value.feed)
+            assertEquals(listOf(OpdsEntry("index.html", listOf(ACQUISITION), "text/html")), launch.state.value.feed?.links)
 
             val signup = koin.get<SignupViewModel> { parametersOf(SignupArgs(SignupType.TEACHER)) }
             click(signup, 20)

@@ -2,7 +2,11 @@ package world.respect
 
 import android.content.Intent
 import android.net.Uri
+import account.AccountStore
+import account.ActiveAccount
 import androidx.lifecycle.Lifecycle
+import entities.Person
+import mg.g0_2
 import appstate.ConfigStore
 import io.github.aakira.napier.Antilog
 import io.github.aakira.napier.LogLevel
@@ -44,22 +48,29 @@ class MainActivityTest {
         assertEquals(listOf("HomeDestination"), activity.screenTexts())
     }
 
+    /** Links lead into a school's data, which needs someone signed in (to a school that is not there). */
+    private fun signIn() {
+        GlobalContext.get().get<AccountStore>().account.value = ActiveAccount(Person("p1", "Ann"), g0_2("http://127.0.0.1:1"))
+    }
+
     @Test
     fun followsTheLaunchUrlOnceStarted() {
+        signIn()
         val activity = start { putExtra("launchUrl", "https://school.example/assignment/7") }.get()
-        assertEquals(listOf("AssignmentDetailRoute(uid=7)"), activity.screenTexts())
         assertEquals(AssignmentDetailRoute("7"), navigator.backStack.value.last().destination)
+        assertTrue("Due date" in activity.screenTexts())
     }
 
     @Test
     fun followsALinkSentWhileRunning() {
+        signIn()
         val controller = start()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://school.example/assignment/9")))
         settle()
         val event = navigator.backStack.value.last()
         assertEquals(AssignmentDetailRoute("9"), event.destination)
         assertTrue(event.intent)
-        assertEquals(listOf("AssignmentDetailRoute(uid=9)"), controller.get().screenTexts())
+        assertTrue("Due date" in controller.get().screenTexts())
     }
 
     @Test

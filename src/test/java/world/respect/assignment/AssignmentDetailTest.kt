@@ -90,8 +90,8 @@ class AssignmentDetailTest {
     /** Ann finished both units, Ben is part way through the first, Cal has not started. */
     private fun saveProgress() = runBlocking {
         koin.get<XapiStatementRepository>().saveStatements(listOf(
-            statement("Ann", "u1", """{"completion":true,"score":{"scaled":1.0,"raw":10}}"""),
-            statement("Ann", "u2", """{"completion":true,"score":{"scaled":0.8,"raw":8}}"""),
+            statement("Ann", "u1", """{"completion":true,"score":{"scaled":1.0,"raw":100}}"""),
+            statement("Ann", "u2", """{"completion":true,"score":{"scaled":0.8,"raw":80}}"""),
             statement("Ben", "u1", """{"completion":false,"extensions":{"https://w3id.org/xapi/cmi5/result/extensions/progress":40}}"""),
             statement("Cal", "u1", """{"completion":false}"""),
         ))
@@ -195,7 +195,7 @@ class AssignmentDetailTest {
         fun counts(units: List<String>, vararg rows: PageRecord): List<Int?> {
             val assignment = Assignment("a1", learningUnits = units.map { AssignmentLearningUnitRef(g0_2("https://u.example/$it")) })
             val state = viewModel.stateFlow.value as AssignmentDetailUiState
-            viewModel.stateFlow.value = AssignmentDetailUiState.copy$default(state, DataReadyState(assignment), null, null,
+            viewModel.stateFlow.value = AssignmentDetailUiState.`copy$default`(state, DataReadyState(assignment), null, null,
                 rows.toList(), null, null, false, false, null, null, 1014)
             AssignmentDetailViewModel.recountStatuses(viewModel)
             val statusCounts = (viewModel.stateFlow.value as AssignmentDetailUiState).statusCounts
