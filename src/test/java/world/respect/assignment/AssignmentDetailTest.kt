@@ -12,9 +12,6 @@ import world.respect.datalayer.school.model.AssignmentLearningUnitRef
 import world.respect.shared.util.AssignmentStatusFilter
 import account.ActiveAccount
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.codec.appJson
 import app.datalayer.fetch.XapiStatementRepository
 import entities.Person
@@ -38,7 +35,8 @@ import routes.AssignmentEditRoute
 import schoolserver.SchoolServer
 import world.respect.MainActivity
 import world.respect.screenTexts
-import world.respect.settle
+import world.respect.click
+import world.respect.waitFor
 import xapi.model.PageRecord
 import xapi.model.StoredStatementEntity
 import java.net.HttpURLConnection
@@ -99,28 +97,7 @@ class AssignmentDetailTest {
 
     private fun open(link: String = "${server.url()}/assignment/a1") =
         Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("launchUrl", link)).setup().get().also { waitFor(it) { true } }
-
-    /** Lets the app load over the network and settle, until the screen shows what the test waits for. */
-    private fun waitFor(activity: MainActivity, shown: (List<String>) -> Boolean) {
-        repeat(100) {
-            settle()
-            if (shown(activity.screenTexts())) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun MainActivity.click(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(window.decorView)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle()
-    }
+            .putExtra("launchUrl", link)).setup().get().also { it.waitFor { true } }
 
     @Test
     fun teacherSeesTheHeaderChipsAndScoreTable() {
@@ -128,7 +105,7 @@ class AssignmentDetailTest {
         signIn(PersonRole.TEACHER)
         saveProgress()
         val activity = open()
-        waitFor(activity) { "Cal" in it && "Unit 2" in it }
+        activity.waitFor { "Cal" in it && "Unit 2" in it }
         val texts = activity.screenTexts()
         for (text in listOf("Fractions", "Edit", "Due date", "05/03/2026", "Name", "Class 5B", "All (3)", "Completed (1)",
                 "In progress (1)", "Not started (1)", "Unit 1", "Unit 2", "Average", "Ann", "Ben", "Cal", "100%", "80%", "90%")) {
@@ -142,7 +119,7 @@ class AssignmentDetailTest {
         signIn(PersonRole.TEACHER)
         saveProgress()
         val activity = open()
-        waitFor(activity) { "Cal" in it }
+        activity.waitFor { "Cal" in it }
         activity.click("In progress (1)")
         val texts = activity.screenTexts()
         assertTrue("Ben" in texts)
@@ -154,7 +131,7 @@ class AssignmentDetailTest {
         putAssignment()
         signIn(PersonRole.TEACHER)
         val activity = open()
-        waitFor(activity) { "Class 5B" in it }
+        activity.waitFor { "Class 5B" in it }
         activity.click("Fullscreen")
         assertFalse("Due date" in activity.screenTexts() || "Edit" in activity.screenTexts())
         activity.click("Exit fullscreen")
@@ -169,7 +146,7 @@ class AssignmentDetailTest {
         signIn(PersonRole.STUDENT)
         saveProgress()
         val activity = open()
-        waitFor(activity) { "Unit 2" in it && "100%" in it }
+        activity.waitFor { "Unit 2" in it && "100%" in it }
         val texts = activity.screenTexts()
         assertTrue("Unit 1" in texts && "100%" in texts && "Edit" !in texts && "Ben" !in texts)
         activity.click("Unit 1")
