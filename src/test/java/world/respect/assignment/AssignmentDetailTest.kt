@@ -105,7 +105,7 @@ class AssignmentDetailTest {
         signIn(PersonRole.TEACHER)
         saveProgress()
         val activity = open()
-        activity.waitFor { "Cal" in it && "Unit 2" in it }
+        activity.waitFor { "Cal" in it && "Unit 2" in it && "Class 5B" in it }
         val texts = activity.screenTexts()
         for (text in listOf("Fractions", "Edit", "Due date", "05/03/2026", "Name", "Class 5B", "All (3)", "Completed (1)",
                 "In progress (1)", "Not started (1)", "Unit 1", "Unit 2", "Average", "Ann", "Ben", "Cal", "100%", "80%", "90%")) {
