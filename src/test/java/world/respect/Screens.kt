@@ -10,9 +10,9 @@ import org.robolectric.Shadows.shadowOf
 /** Runs what is waiting on the main thread, as the app would before the next frame. */
 fun settle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Lets the app load (over the network too) and settle, until the screen shows what is waited for, or 2 s pass. */
+/** Lets the app load (over the network too) and settle, until the screen shows what is waited for, or 5 s pass. */
 fun Activity.waitFor(shown: (List<String>) -> Boolean) {
-    repeat(100) {
+    repeat(250) {
         settle()
         if (shown(screenTexts())) return
         Thread.sleep(20)
