@@ -13,7 +13,11 @@ public final class o_2<T> implements g_2<T>, model.Resource<T>, app.values.Resou
     private final Lazy<T> lazy;
 
     public o_2(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+        this(LazyKt.lazy(initializer));
+    }
+
+    public o_2(Lazy<T> lazy) {
+        this.lazy = lazy;
     }
 
     @Override

@@ -3,21 +3,20 @@ package app.core;
 import ih.g_2;
 import ih.h_2;
 import ih.o_2;
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for kotlin.LazyKt (lazy(mode, initializer) = c, lazy(initializer) = d), handing on to it;
- * d gives the synchronized Lazy (ih.o_2) that lazy(initializer) makes.
+ * both give the real Lazy under its renamed name ih.o_2.
  */
 public final class yh_2 {
     private yh_2() {
     }
 
     public static <T> g_2<T> c(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return wrap(LazyKt.lazy(mode, initializer));
+        return new o_2<>(LazyKt.lazy(mode, initializer));
     }
 
     public static <T> g_2<T> c(h_2 mode, Function0<? extends T> initializer) {
@@ -26,24 +25,5 @@ public final class yh_2 {
 
     public static <T> o_2<T> d(Function0<? extends T> initializer) {
         return new o_2<>(initializer);
-    }
-
-    private static <T> g_2<T> wrap(Lazy<T> lazy) {
-        return new g_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
-        };
     }
 }
