@@ -4,10 +4,11 @@ import android.view.ViewGroup;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stand-in for Compose's Composer under its readable names; the same object as v2.p_2 (this class
- * is the composer the app runs), with inserting and compoundKeyHash kept equal to S and T.
+ * Stand-in for Compose's Composer under its readable names; the same object as v2.p_2 and
+ * uiruntime.ComposeContext (this class is the composer the app runs), with inserting and
+ * compoundKeyHash kept equal to S and T.
  */
-public class Composer extends v2.p_2 {
+public class Composer extends uiruntime.ComposeContext {
     public boolean inserting;
     public long compoundKeyHash;
 
@@ -60,10 +61,6 @@ public class Composer extends v2.p_2 {
 
     public Object rememberedValue() {
         return L();
-    }
-
-    public void skipToGroupEnd() {
-        R();
     }
 
     public Object consume(v2.r2_2 local) {

@@ -1,12 +1,16 @@
 package an;
 
+import app.ui.AssignmentContext;
+import filters.AssignmentFilter;
 import world.respect.assignment.AssignmentDetailViewModel;
+import world.respect.datalayer.school.model.Assignment;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 import world.respect.shared.util.AssignmentStatusFilter;
 
 /**
  * Bound references to view model methods that take one argument: 15 onStatusFilterChanged and
- * 16 onClickLearningUnit of the assignment detail view model.
+ * 16 onClickLearningUnit of the assignment detail view model, 25 onFilterChanged and
+ * 26 onClickAssignment of the assignment list's.
  */
 public final class i extends yh.i implements xh.c_2 {
     private final int id;
@@ -21,6 +25,12 @@ public final class i extends yh.i implements xh.c_2 {
         switch (id) {
             case 15:
                 ((AssignmentDetailViewModel) Y).onStatusFilterChanged((AssignmentStatusFilter) argument);
+                break;
+            case 25:
+                ((AssignmentContext) Y).onFilterChanged((AssignmentFilter) argument);
+                break;
+            case 26:
+                ((AssignmentContext) Y).onClickAssignment((Assignment) argument);
                 break;
             default:
                 ((AssignmentDetailViewModel) Y).onClickLearningUnit((AssignmentLearningUnitRef) argument);

@@ -1,11 +1,16 @@
 package co;
 
+import app.ui.AssignmentListUiState;
+import app.util.LearningUnitComposables;
 import kotlin.jvm.functions.Function2;
 import world.respect.assignment.AssignmentDetailUiState;
 import world.respect.compose.AssignmentScreenKt;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
-/** Restart lambdas: 5 AssignmentDetailContent, 6 LearningUnitItem, with the arguments they had. */
+/**
+ * Restart lambdas: 5 AssignmentDetailContent, 6 LearningUnitItem, 8 AssignmentFilterBar,
+ * 9 ManifestContent, with the arguments they had.
+ */
 public final class c_2 implements Function2<Object, Object, Object> {
     private final int changed;
     private final int id;
@@ -26,6 +31,12 @@ public final class c_2 implements Function2<Object, Object, Object> {
         switch (id) {
             case 5:
                 AssignmentScreenKt.AssignmentDetailContent((AssignmentDetailUiState) first, (xh.c_2) second, (xh.c_2) third, (v2.p_2) composer, changed | 1);
+                break;
+            case 8:
+                LearningUnitComposables.AssignmentFilterBar((AssignmentListUiState) first, (xh.c_2) second, (xh.c_2) third, (v2.p_2) composer, changed | 1);
+                break;
+            case 9:
+                LearningUnitComposables.ManifestContent((mg.g0_2) first, (xh.c_2) second, (h3.r_2) third, (v2.p_2) composer, changed | 1);
                 break;
             default:
                 AssignmentScreenKt.LearningUnitItem((AssignmentLearningUnitRef) first, (AssignmentDetailUiState) second, (xh.a_2) third, (v2.p_2) composer, changed | 1);

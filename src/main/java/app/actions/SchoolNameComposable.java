@@ -39,7 +39,7 @@ public final class SchoolNameComposable implements BiCallback {
                 // skipToGroupEnd runs and nothing is drawn.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     UiModifier c = androidx.compose.ui.platform.a_2.a(ModifierRoot.EMPTY, "school_name_text");
-                    Texts.Text(TextFormatter.format(this.school.name), c, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Texts.text(TextFormatter.format(this.school.name), c, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class SchoolNameComposable implements BiCallback {
                 ComposeContext composer2 = (ComposeContext) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
-                    Texts.Text(this.school.details.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 24576, 245758);
+                    Texts.text(this.school.details.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 24576, 245758);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,10 +2,10 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import api.RequestOptions
-import common.dataOrNull
+import app.core.FlowMapper.dataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.Assignment
+import world.respect.datalayer.school.model.Assignment
 import network.RequestCallbacks
 
 class AssignmentLoader(
@@ -31,7 +31,7 @@ class AssignmentLoader(
                 if (assignments != null) {
                     for (assignment in assignments) {
                         // For example, a root of "root" and id 7 give "root/assignment/7".
-                        val path = "$assignmentPath/assignment/${assignment.id}"
+                        val path = "$assignmentPath/assignment/${assignment.uid}"
                         // Each assignment is loaded in its own coroutine.
                         owner.viewModelScope.launch(block = AssignmentLoader(owner, path, 0))
                     }

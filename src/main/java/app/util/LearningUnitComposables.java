@@ -14,7 +14,7 @@ import loading.Result;
 import opds.OpdsEntry;
 import opds.OpdsFeed;
 
-import urls.UrlResolver;
+import urlutil.UrlResolver;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public abstract class LearningUnitComposables {
                 // Separate group keys keep the two branches' slots apart.
                 composer.X(-1486791583);
                 k9.k_2.a(UrlResolver.resolve(opdsEntry.href, url).i0, opdsEntry.title,
-                        ec.q7_2.a(androidx.compose.foundation.layout.c_2.l(defaultModifier, 32), y1.e_2.a(4)), composer, 0, 2040);
+                        app.util.q7_2.a(androidx.compose.foundation.layout.c_2.l(defaultModifier, 32), y1.e_2.a(4)), composer, 0, 2040);
                 composer.p(false);
             } else {
                 composer.X(-1486532485);
@@ -142,7 +142,7 @@ public abstract class LearningUnitComposables {
             v2.q_2.C(rowMaterialized, composer, setModifier);
             composer.X(-308033361);
             // Visits every AssignmentFilter in declaration order.
-            f1.y0_2 iterator = new f1.y0_2(6, AssignmentFilter.entries);
+            f1.y0_2 iterator = new f1.y0_2(6, AssignmentFilter.getEntries());
             while (iterator.hasNext()) {
                 AssignmentFilter filter = (AssignmentFilter) iterator.next();
                 String str;
@@ -189,7 +189,7 @@ public abstract class LearningUnitComposables {
                 cachedContent = new c.d_2(items, onClickAssignment, uiState, 12);
                 composer.i0(cachedContent);
             }
-            dc.ze_2.a(listModifier, null, null, null, null, null, false, null, (xh.c_2) cachedContent, composer, 6, 510);
+            app.core.ze_2.a(listModifier, null, null, null, null, null, false, null, (xh.c_2) cachedContent, composer, 6, 510);
             composer.p(true);
         }
         v2.o1_2 scope = composer.r();
@@ -231,61 +231,4 @@ public abstract class LearningUnitComposables {
             scope.d = new jn.b_2(assignmentContext, changed, 1);
         }
     }
-
-    /**
-     * A null iterable does nothing. One statement is prepared and reused for every entity, and it
-     * is reset after each step so it can be bound again.
-     */
-    public void insertAll(k8.a_2 connection, Iterable iterable) {
-        yh.k_2.e("connection", connection);
-        if (iterable == null) {
-            return;
-        }
-        k8.c_2 statement = connection.u0(getStatementSql());
-        try {
-            // Null entries are skipped.
-            for (Object entity : iterable) {
-                if (entity != null) {
-                    bindValues(statement, entity);
-                    statement.r0();
-                    statement.reset();
-                }
-            }
-        } catch (Throwable th) {
-            // The failure is passed to ec.i.e with the statement before it propagates unchanged.
-            try {
-                throw th;
-            } finally {
-                ec.i.e(statement, th);
-            }
-        }
-        // On the normal path ec.i.e receives null as the failure.
-        ec.i.e(statement, null);
-    }
-
-    /**
-     * A null entity returns before any statement is prepared.
-     */
-    public void insert(k8.a_2 connection, Object entity) {
-        yh.k_2.e("connection", connection);
-        if (entity == null) {
-            return;
-        }
-        k8.c_2 statement = connection.u0(getStatementSql());
-        try {
-            bindValues(statement, entity);
-            statement.r0();
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                ec.i.e(statement, th);
-            }
-        }
-        ec.i.e(statement, null);
-    }
-
-    public abstract void bindValues(k8.c_2 statement, Object entity);
-
-    public abstract String getStatementSql();
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.t0_2
 import app.core.ic_2
+import app.ui.AssignmentContext
+import app.util.LearningUnitComposables
 import app.util.ba_2
 import appbar.AppUiState
 import deeplink.LinkHandler
@@ -27,6 +29,7 @@ import navigation.NavigationEvent
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import routes.AssignmentDetailRoute
+import routes.AssignmentListRoute
 import uitext.ResourceUiText
 import uitext.StringUiText
 import uitext.UiText
@@ -72,6 +75,10 @@ fun App(navigationEvents: SharedFlow<NavigationEvent>) {
                 }
                 AppBar(viewModel.appUiState.collectAsState().value as AppUiState)
                 AssignmentScreenKt.AssignmentDetailScreen(viewModel, currentComposer, 0)
+            }
+            is AssignmentListRoute -> {
+                val context = viewModel<AssignmentContext>(viewModels.getOrPut(top) { ViewModelStore() }) { koin.get() }
+                LearningUnitComposables.AssignmentScreen(context, currentComposer, 0)
             }
             else -> Text(destination.toString())
         }

@@ -22,6 +22,7 @@ import study.StudyViewModel
 import sync.SyncSession
 import sync.SyncViewModel
 import app.codec.appJson
+import app.ui.AssignmentContext
 import app.datalayer.fetch.ActivityDataSourceLocal
 import app.datalayer.fetch.ActorDataSourceLocal
 import app.datalayer.fetch.XapiStatementRepository
@@ -74,6 +75,7 @@ val appModule = module {
         scoped<SchoolDataSource> { get<SchoolDataSourceProvider>().forSchool(getSource<ActiveAccount>()!!.schoolUrl) }
     }
     factory { (savedStateHandle: t0_2) -> AssignmentDetailViewModel(savedStateHandle, get(), get(), get()) }
+    factory { AssignmentContext(get(), get()) }
 
     // The view models of the screens ActionRunner serves; a screen's own arguments are parameters.
     single { DeviceInfo(get()) }

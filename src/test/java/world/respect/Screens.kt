@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import schoolserver.SchoolServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Runs what is waiting on the main thread, as the app would before the next frame. */
 fun settle() = shadowOf(Looper.getMainLooper()).idle()
@@ -18,4 +21,38 @@ private fun View.texts(): List<String> = when {
     this is TextView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
+}
+
+/** Stores a document on the school's server. */
+fun SchoolServer.put(path: String, json: String) {
+    val connection = URL("${url()}$path").openConnection() as HttpURLConnection
+    connection.requestMethod = "PUT"
+    connection.doOutput = true
+    connection.outputStream.use { it.write(json.toByteArray()) }
+    check(connection.responseCode == 200)
+}
+
+/** Lets the app load over the network and settle, until done. */
+fun waitFor(done: () -> Boolean) {
+    repeat(100) {
+        settle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+}
+
+/** Lets the app load and settle until the screen shows what the test waits for. */
+fun waitFor(activity: Activity, shown: (List<String>) -> Boolean) = waitFor { shown(activity.screenTexts()) }
+
+/** Clicks the view showing text, or the clickable view around it. */
+fun Activity.click(text: String) {
+    fun find(view: View): View? = when {
+        view is TextView && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view = find(window.decorView)!!
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+    settle()
 }

@@ -12,9 +12,6 @@ import world.respect.datalayer.school.model.AssignmentLearningUnitRef
 import world.respect.shared.util.AssignmentStatusFilter
 import account.ActiveAccount
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.codec.appJson
 import app.datalayer.fetch.XapiStatementRepository
 import entities.Person
@@ -37,12 +34,12 @@ import org.robolectric.RuntimeEnvironment
 import routes.AssignmentEditRoute
 import schoolserver.SchoolServer
 import world.respect.MainActivity
+import world.respect.click
+import world.respect.put
 import world.respect.screenTexts
-import world.respect.settle
+import world.respect.waitFor
 import xapi.model.PageRecord
 import xapi.model.StoredStatementEntity
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AssignmentDetailTest {
@@ -57,22 +54,14 @@ class AssignmentDetailTest {
         server.close()
     }
 
-    private fun put(path: String, json: String) {
-        val connection = URL("${server.url()}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200)
-    }
-
     /** An assignment with two learning units, in class 5B, with each unit's manifest. */
     private fun putAssignment(units: List<String> = listOf("u1", "u2")) {
-        put("/class/c1", """{"uid":"c1","name":"Class 5B"}""")
+        server.put("/class/c1", """{"uid":"c1","name":"Class 5B"}""")
         units.forEachIndexed { i, unit ->
-            put("/units/$unit", """{"metadata":{"title":"Unit ${i + 1}"},"links":[]}""")
+            server.put("/units/$unit", """{"metadata":{"title":"Unit ${i + 1}"},"links":[]}""")
         }
         val refs = units.joinToString(",") { """{"url":"${server.url()}/units/$it"}""" }
-        put("/assignment/a1", """{"uid":"a1","title":"Fractions","deadline":"2026-03-05T12:00:00Z","classUid":"c1","learningUnits":[$refs]}""")
+        server.put("/assignment/a1", """{"uid":"a1","title":"Fractions","deadline":"2026-03-05T12:00:00Z","classUid":"c1","learningUnits":[$refs]}""")
     }
 
     private fun statement(person: String, unit: String, result: String) = appJson.decodeFromString(
@@ -101,34 +90,13 @@ class AssignmentDetailTest {
         Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("launchUrl", link)).setup().get().also { waitFor(it) { true } }
 
-    /** Lets the app load over the network and settle, until the screen shows what the test waits for. */
-    private fun waitFor(activity: MainActivity, shown: (List<String>) -> Boolean) {
-        repeat(100) {
-            settle()
-            if (shown(activity.screenTexts())) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun MainActivity.click(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view = find(window.decorView)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle()
-    }
-
     @Test
     fun teacherSeesTheHeaderChipsAndScoreTable() {
         putAssignment()
         signIn(PersonRole.TEACHER)
         saveProgress()
         val activity = open()
-        waitFor(activity) { "Cal" in it && "Unit 2" in it }
+        waitFor(activity) { "Cal" in it && "Unit 2" in it && "Class 5B" in it }
         val texts = activity.screenTexts()
         for (text in listOf("Fractions", "Edit", "Due date", "05/03/2026", "Name", "Class 5B", "All (3)", "Completed (1)",
                 "In progress (1)", "Not started (1)", "Unit 1", "Unit 2", "Average", "Ann", "Ben", "Cal", "100%", "80%", "90%")) {

@@ -1,0 +1,5 @@
+package loading;
+
+/** The assignment list's name for a load result: every dataload.Result is one. */
+public interface Result<T> extends result.Result<T> {
+}

@@ -1,0 +1,64 @@
+package world.respect.datalayer.db;
+
+/**
+ * Inserts entities through one prepared statement: a subclass gives the statement's SQL and binds
+ * an entity's values to it (Room's insert adapter).
+ */
+public abstract class EntityInsertAdapter {
+    /**
+     * A null iterable does nothing. One statement is prepared and reused for every entity, and it
+     * is reset after each step so it can be bound again.
+     */
+    public void insertAll(k8.a_2 connection, Iterable iterable) {
+        yh.k_2.e("connection", connection);
+        if (iterable == null) {
+            return;
+        }
+        k8.c_2 statement = connection.u0(getStatementSql());
+        try {
+            // Null entries are skipped.
+            for (Object entity : iterable) {
+                if (entity != null) {
+                    bindValues(statement, entity);
+                    statement.r0();
+                    statement.reset();
+                }
+            }
+        } catch (Throwable th) {
+            // The failure is passed to ec.i.e with the statement before it propagates unchanged.
+            try {
+                throw th;
+            } finally {
+                ec.i.e(statement, th);
+            }
+        }
+        // On the normal path ec.i.e receives null as the failure.
+        ec.i.e(statement, null);
+    }
+
+    /**
+     * A null entity returns before any statement is prepared.
+     */
+    public void insert(k8.a_2 connection, Object entity) {
+        yh.k_2.e("connection", connection);
+        if (entity == null) {
+            return;
+        }
+        k8.c_2 statement = connection.u0(getStatementSql());
+        try {
+            bindValues(statement, entity);
+            statement.r0();
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                ec.i.e(statement, th);
+            }
+        }
+        ec.i.e(statement, null);
+    }
+
+    public abstract void bindValues(k8.c_2 statement, Object entity);
+
+    public abstract String getStatementSql();
+}
