@@ -6,18 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
+import schoolserver.SchoolServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Runs what is waiting on the main thread, as the app would before the next frame. */
 fun settle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Lets the app load (over the network too) and settle, until the screen shows what is waited for, or 5 s pass. */
-fun Activity.waitFor(shown: (List<String>) -> Boolean) {
+/** Lets the app load (over the network too) and settle until done, or 5 s pass. */
+fun waitUntil(done: () -> Boolean) {
     repeat(250) {
         settle()
-        if (shown(screenTexts())) return
+        if (done()) return
         Thread.sleep(20)
     }
 }
+
+/** Lets the app load and settle until the screen shows what is waited for. */
+fun Activity.waitFor(shown: (List<String>) -> Boolean) = waitUntil { shown(screenTexts()) }
 
 /** The texts the activity's screen shows, top to bottom. */
 fun Activity.screenTexts(): List<String> = window.decorView.texts()
@@ -27,6 +33,15 @@ private fun View.texts(): List<String> = when {
     this is TextView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
+}
+
+/** Stores a document on the school's server. */
+fun SchoolServer.put(path: String, json: String) {
+    val connection = URL("${url()}$path").openConnection() as HttpURLConnection
+    connection.requestMethod = "PUT"
+    connection.doOutput = true
+    connection.outputStream.use { it.write(json.toByteArray()) }
+    check(connection.responseCode == 200)
 }
 
 /** Clicks the clickable view that shows text, as a user's tap would. */

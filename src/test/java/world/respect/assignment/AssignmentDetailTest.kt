@@ -36,11 +36,10 @@ import schoolserver.SchoolServer
 import world.respect.MainActivity
 import world.respect.screenTexts
 import world.respect.click
+import world.respect.put
 import world.respect.waitFor
 import xapi.model.PageRecord
 import xapi.model.StoredStatementEntity
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AssignmentDetailTest {
@@ -55,22 +54,14 @@ class AssignmentDetailTest {
         server.close()
     }
 
-    private fun put(path: String, json: String) {
-        val connection = URL("${server.url()}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "PUT"
-        connection.doOutput = true
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        check(connection.responseCode == 200)
-    }
-
     /** An assignment with two learning units, in class 5B, with each unit's manifest. */
     private fun putAssignment(units: List<String> = listOf("u1", "u2")) {
-        put("/class/c1", """{"uid":"c1","name":"Class 5B"}""")
+        server.put("/class/c1", """{"uid":"c1","name":"Class 5B"}""")
         units.forEachIndexed { i, unit ->
-            put("/units/$unit", """{"metadata":{"title":"Unit ${i + 1}"},"links":[]}""")
+            server.put("/units/$unit", """{"metadata":{"title":"Unit ${i + 1}"},"links":[]}""")
         }
         val refs = units.joinToString(",") { """{"url":"${server.url()}/units/$it"}""" }
-        put("/assignment/a1", """{"uid":"a1","title":"Fractions","deadline":"2026-03-05T12:00:00Z","classUid":"c1","learningUnits":[$refs]}""")
+        server.put("/assignment/a1", """{"uid":"a1","title":"Fractions","deadline":"2026-03-05T12:00:00Z","classUid":"c1","learningUnits":[$refs]}""")
     }
 
     private fun statement(person: String, unit: String, result: String) = appJson.decodeFromString(
