@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 /**
  * Stand-in for kotlinx-datetime's LocalDateTime (renamed v_2), which wraps java.time's in X;
- * c = month; a = the date-time itself, where the app's call chain ends.
+ * c = month; a = the date-time itself, where the app's call chain ends; getDate = its date.
  */
 public final class v_2 {
     public final LocalDateTime X;
@@ -19,5 +19,9 @@ public final class v_2 {
 
     public v_2 a() {
         return this;
+    }
+
+    public datetime.CalendarDate getDate() {
+        return new datetime.CalendarDate(X.toLocalDate());
     }
 }

@@ -13,6 +13,9 @@ data class Course(val link: CourseLink?)
 
 data class CourseUiState(val course: Course? = null)
 
+/** The course screen's arguments: the course's [id]. */
+data class CourseArgs(@JvmField val id: String)
+
 /** What the device knows of who uses it. */
 class DeviceInfo(private val accounts: AccountStore) {
 
@@ -34,9 +37,10 @@ class IdSource {
 
 class CourseViewModel(
     val config: Session,
+    @JvmField val args: CourseArgs,
     val deviceInfo: DeviceInfo,
     val userIdGen: UserIdGenerator,
-    val navigation: AppNavigator,
+    @JvmField val navigation: AppNavigator,
 ) : ViewModel() {
 
     val stateFlow = MutableStateFlow(CourseUiState())

@@ -15,7 +15,11 @@ class AppNavigator {
 
     val backStack: StateFlow<List<NavigationEvent>> = _backStack.asStateFlow()
 
-    /** Navigates: a NavigationEvent opens its destination, other commands change the stack their way. */
+    /**
+     * Navigates: a NavigationEvent opens its destination, other commands change the stack their way.
+     * Kotlin callers name it h, Java callers send.
+     */
+    @JvmName("send")
     fun h(command: NavCommand) {
         _backStack.update { command.applyTo(it) }
     }

@@ -30,4 +30,31 @@ data class SignupDestination(val fromLogin: Boolean)
 data class CourseDestination(val courseTitle: String)
 
 /** A school's screen at [url], with the JSON [payload] it is opened with. */
-data class SchoolUrlDestination(val url: String, val payload: String)
+data class SchoolUrlDestination(@JvmField val url: String, @JvmField val payload: String)
+
+/** The app's root screen. Its one caller leaves all five of its optional arguments out. */
+data class RootDestination(val arg0: Any?, val arg1: Any?, val arg2: Any?, val arg3: Any?, val arg4: Any?)
+
+/** The book of the school at [url]. */
+data class BookDestination(val url: Any)
+
+/** A course's content: [id] is the course's, [payload] the JSON it is opened with; [extra] is left null by its caller. */
+data class ContentDestination(val id: String, val payload: String, val extra: Any?)
+
+/** A tag's screen at [url], opened with the JSON [payload]. */
+data class TagDestination(val url: String, val payload: String)
+
+/** Makes a tag's destination. */
+object TagFactory {
+    @JvmStatic
+    fun create(url: String, payload: String) = TagDestination(url, payload)
+}
+
+/** The tag a screen shows: where it is and the JSON it is opened with. */
+data class TagParams(@JvmField val url: String, @JvmField val payload: String)
+
+/** The settings. */
+data object SettingsDestination
+
+/** The help. */
+data object HelpDestination

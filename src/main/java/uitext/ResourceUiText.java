@@ -1,7 +1,7 @@
 package uitext;
 
 /** Text read from a string resource when it is shown. */
-public final class ResourceUiText implements UiText {
+public class ResourceUiText implements UiText {
     public final ok.z_2 resource;
 
     public ResourceUiText(ok.z_2 resource) {

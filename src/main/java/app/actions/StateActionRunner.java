@@ -164,7 +164,7 @@ public final class StateActionRunner extends FunctionReference implements Action
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.stateIndex) {
             case 0: {
@@ -467,7 +467,7 @@ public final class StateActionRunner extends FunctionReference implements Action
                     do {
                         value = state.getValue();
                     } while (!state.compareAndSet(value, PlanState.copy((PlanState) value, null,
-                            dueDate != null && startDate != null && dueDate.compareTo(startDate) > 0
+                            dueDate != null && startDate != null && dueDate.compareTo(startDate) < 0
                                     ? FlowWrappers.wrap((StringResource) StringResources.invalidDateRange.getValue())
                                     : null, 1)));
                     // The save launches only when the holder's state shows no error after the

@@ -6,6 +6,7 @@ import account.ActiveAccount
 import androidx.lifecycle.t0_2
 import appstate.Session
 import consent.ConsentViewModel
+import course.CourseArgs
 import course.CourseViewModel
 import course.DeviceInfo
 import course.UserIdGenerator
@@ -43,6 +44,29 @@ import school.SchoolDataSourceProvider
 import school.SchoolHttpDataSource
 import world.respect.assignment.AssignmentDetailViewModel
 import world.respect.datalayer.db.SchoolDatabases
+import account.AccountViewModel
+import androidx.lifecycle.SavedStateHandle
+import detail.DetailViewModel
+import download.DownloadViewModel
+import export.ExportViewModel
+import filter.FilterViewModel
+import help.HelpViewModel
+import home.NavigationViewModel
+import links.LinkChecker
+import listing.ListViewModel
+import mapping.MappingViewModel
+import navigation.CurriculumRepository
+import navigation.SchoolUrlDestination
+import navigation.TagParams
+import pager.PagerViewModel
+import pages.EditViewModel
+import picker.PickerViewModel
+import plan.PlanViewModel
+import review.ReviewViewModel
+import school.School
+import school.SchoolViewModel
+import study.StudyEditViewModel
+import units.SaveViewModel
 
 /** What the app makes: once and shared, the stores, the link helpers, the navigator, the Json and
  * the statement store; per screen, the view models. */
@@ -89,6 +113,27 @@ val appModule = module {
     factory { (args: SignupArgs) -> SignupViewModel(args) }
     factory { PasswordViewModel(get()) }
     factory { ProfileViewModel(get()) }
-    factory { (config: Session) -> CourseViewModel(config, get(), get(), get()) }
+    factory { (config: Session, args: CourseArgs) -> CourseViewModel(config, args, get(), get(), get()) }
     factory { LoginViewModel(get()) }
+
+    // The view models of the screens StateActionRunner serves
+    single { LinkChecker() }
+    single { CurriculumRepository() }
+    factory { NavigationViewModel(get()) }
+    factory { SaveViewModel() }
+    factory { FilterViewModel(get()) }
+    factory { AccountViewModel(get()) }
+    factory { (savedState: SavedStateHandle) -> EditViewModel(savedState, get(), get()) }
+    factory { (school: School) -> SchoolViewModel(school, get()) }
+    factory { PagerViewModel() }
+    factory { MappingViewModel(get(), get()) }
+    factory { ReviewViewModel(get()) }
+    factory { ListViewModel() }
+    factory { PickerViewModel() }
+    factory { (params: TagParams) -> DetailViewModel(params, get()) }
+    factory { ExportViewModel() }
+    factory { HelpViewModel(get()) }
+    factory { PlanViewModel() }
+    factory { (destination: SchoolUrlDestination) -> DownloadViewModel(destination, get()) }
+    factory { StudyEditViewModel() }
 }

@@ -7,6 +7,7 @@ import catalog.CatalogType
 import com.sun.net.httpserver.HttpServer
 import consent.ConsentViewModel
 import course.Course
+import course.CourseArgs
 import course.CourseViewModel
 import entities.Person
 import home.HomeViewModel
@@ -228,7 +229,7 @@ class ActionRunnerTest {
     @Test
     fun case24PicksTheAudienceFromTheLink() {
         koin.get<AccountStore>().account.value = ActiveAccount(Person("p-1", "Ann"), schoolUrl)
-        val course = koin.get<CourseViewModel> { parametersOf(Session(schoolUrl)) }
+        val course = koin.get<CourseViewModel> { parametersOf(Session(schoolUrl), CourseArgs("course-1")) }
         val studentLinks = listOf(
             ClassLink("c", Audience.STUDENT),
             ParentLink("p", LinkSource.DIRECT, LinkRole.STUDENT),

@@ -297,7 +297,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
 
     /** Opens the learning unit in a learning session. */
     public final void onClickLearningUnit(final AssignmentLearningUnitRef unit) {
-        this.navigator.h(new NavigationEvent(new SessionDestination(unit.url, null), false, null, false));
+        this.navigator.send(new NavigationEvent(new SessionDestination(unit.url, null), false, null, false));
     }
 
     /** The learning unit's manifest (its title and images), as a load result. */

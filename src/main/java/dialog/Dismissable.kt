@@ -1,0 +1,6 @@
+package dialog
+
+/** A dialog that can be closed. */
+interface Dismissable {
+    fun dismiss()
+}

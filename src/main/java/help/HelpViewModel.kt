@@ -1,0 +1,7 @@
+package help
+
+import androidx.lifecycle.ViewModel
+import nav.AppNavigator
+
+/** Opens the help. */
+class HelpViewModel(@JvmField val navigation: AppNavigator) : ViewModel()

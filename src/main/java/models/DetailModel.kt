@@ -1,0 +1,4 @@
+package models
+
+/** What a detail screen shows of its tag: when it was last loaded. */
+data class DetailModel(val loadedAt: Long? = null)
