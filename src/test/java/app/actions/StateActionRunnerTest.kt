@@ -1,5 +1,6 @@
 package app.actions
 
+import account.AccountViewModel
 import androidx.lifecycle.SavedStateHandle
 import appstate.Session
 import catalog.CatalogType
@@ -109,7 +110,7 @@ class StateActionRunnerTest {
 
         clickAndSettle(koin.get<CourseViewModel> { parametersOf(Session(schoolUrl), CourseArgs("course-1")) }, 4)
         assertEquals(ContentDestination("course-1", "null", null), top.destination)
-        clickAndSettle(koin.get<account.AccountViewModel>(), 8)
+        clickAndSettle(koin.get<AccountViewModel>(), 8)
         assertEquals(AccountDestination(null), top.destination)
         clickAndSettle(koin.get<SchoolViewModel> { parametersOf(School(SchoolUrl(schoolUrl))) }, 11)
         assertEquals(BookDestination(schoolUrl), top.destination)
@@ -183,6 +184,8 @@ class StateActionRunnerTest {
             listOf("date_of_birth_in_future", "invalid_url", "invalid_email", "required_field", "required_field", "required_field"),
             wrong.errors(),
         )
+        assertEquals(emptyList<PageEntry>(), wrong.entries)
+        assertEquals(listOf(null, null, null, null, "required_field", null), check(valid.copy(firstField = " ")).errors())
         // The link is checked only when the form asks for it, a missing one as an empty link.
         assertEquals(List(6) { null }, check(valid.copy(link = "not a link"), checkLink = false).errors())
         assertEquals("invalid_url", check(valid.copy(link = null)).error2.key)
