@@ -2,7 +2,10 @@ package ec;
 
 import v2.p_2;
 
-/** Stand-in for the outlined body of Compose's Updater.set for the key hash (renamed ec.f.J). */
+/**
+ * Stand-in for a class of merged outlined library bodies (renamed ec.f): J = Compose's Updater.set
+ * for the key hash; L = kotlinx-io's FileSystem.sink(path), handing on to it.
+ */
 public final class f {
     private f() {
     }
@@ -10,5 +13,9 @@ public final class f {
     public static void J(int hash, p_2 composer, int value, h4.h_2 setter) {
         composer.i0(hash);
         setter.invoke(composer.node(), value);
+    }
+
+    public static cj.c_2 L(Object fileSystem, kotlinx.io.files.Path path) {
+        return new cj.c_2(((kotlinx.io.files.FileSystem) fileSystem).sink(path, false));
     }
 }

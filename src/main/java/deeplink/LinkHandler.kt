@@ -1,7 +1,7 @@
 package deeplink
 
 import account.AccountStore
-import links.Link
+import links.SchoolLink
 import links.LinkParser
 import navigation.NavigationEvent
 import routes.AssignmentDetailRoute
@@ -14,7 +14,7 @@ import routes.AssignmentListRoute
 class LinkHandler(private val accountStore: AccountStore) {
 
     /** [fromLaunch]: the app was started with this link, so it replaces the start screen. */
-    fun handle(link: Link, fromLaunch: Boolean): NavigationEvent? {
+    fun handle(link: SchoolLink, fromLaunch: Boolean): NavigationEvent? {
         if (accountStore.account.value == null) return null
         val destination = when {
             link.path == listOf(LinkParser.ASSIGNMENT) -> AssignmentListRoute(link.schoolUrl)

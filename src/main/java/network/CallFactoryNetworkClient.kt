@@ -1,18 +1,22 @@
 package network
 
+import coil3.network.NetworkClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import netcallback.ContinuationCallback
 import netmodel.RequestProvider
 import netmodel.ResponseData
 import netutil.ResponseUtils
 import okhttp3.Call
-import okhttp3.OkHttpClient
 import okhttp3.Response
-import okhttp3.internal.connection.RealCall
 
 data class CallFactoryNetworkClient(
     val callFactory: Call.Factory
-) {
+) : NetworkClient {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> executeRequest(request: RequestProvider, block: suspend (ResponseData) -> T): T =
+        executeRequest(callFactory, request, block) as T
+
     companion object {
 
         @JvmStatic
@@ -22,9 +26,7 @@ data class CallFactoryNetworkClient(
             handler: suspend (ResponseData) -> T?,
         ): T? {
             val request = ResponseUtils.loadRequest(requestProvider)
-            // callFactory must be an OkHttpClient, or this cast throws ClassCastException before
-            // any request is sent.
-            val call = RealCall(callFactory as OkHttpClient, request, forWebSocket = false)
+            val call = callFactory.newCall(request)
             // Enqueue the call and suspend until the callback delivers the response.
             return suspendCancellableCoroutine<Response> { cont ->
                 val callback = ContinuationCallback(16, call, cont)

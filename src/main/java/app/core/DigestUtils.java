@@ -11,7 +11,7 @@ public abstract class DigestUtils {
 	public static u3.f cached;
 
 	// Copies the source into the target, re-encoding it, and returns the SHA-256 of the raw input with the byte count
-	public static final cf.b_2 compressAndDigest(cj.o_2 source, ej.d_2 target, te.e_2 inputCompression, te.e_2 outputCompression) throws IOException, NoSuchAlgorithmException {
+	public static final cf.b_2 compressAndDigest(kotlinx.io.Source source, kotlinx.io.files.Path target, te.e_2 inputCompression, te.e_2 outputCompression) throws IOException, NoSuchAlgorithmException {
 		// The digest sees the source bytes before the input decoder, not the re-encoded output.
 		MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 		cj.c_2 sink = ec.f.L(ej.c_2.b, target);
@@ -46,7 +46,7 @@ public abstract class DigestUtils {
 		return new cf.b_2(digest, length);
 	}
 
-	public static final byte[] computeSha256(cj.h_2 source) throws IOException, NoSuchAlgorithmException {
+	public static final byte[] computeSha256(kotlinx.io.Source source) throws IOException, NoSuchAlgorithmException {
 		MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 		cj.p_2 input = cj.q_2.a(source);
 		try {

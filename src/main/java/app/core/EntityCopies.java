@@ -1,13 +1,13 @@
 package app.core;
 
-import links.Audience;
 import links.ClassLink;
 import links.Link;
 import links.LinkMode;
-import links.LinkRole;
 import links.LinkStatus;
 import links.ParentLink;
 import links.StudentLink;
+import model.Audience;
+import model.LinkRole;
 
 public abstract class EntityCopies {
 	
@@ -16,11 +16,11 @@ public abstract class EntityCopies {
 	 * overriding the arguments; lastModified always comes from the argument. Example: mask 3 keeps
 	 * both, mask 0 takes both arguments.
 	 */
-	public static Link copyWithOverrides(Link link, ii.f approvalRequiredAfter, String code, ii.f lastModified, int mask) {
+	public static Link copyWithOverrides(Link link, kotlin.time.Instant approvalRequiredAfter, String code, kotlin.time.Instant lastModified, int mask) {
 		if ((mask & 1) != 0) {
 			approvalRequiredAfter = link.getApprovalRequiredAfter();
 		}
-		ii.f resolvedApproval = approvalRequiredAfter;
+		kotlin.time.Instant resolvedApproval = approvalRequiredAfter;
 		if ((mask & 2) != 0) {
 			code = link.getCode();
 		}
@@ -31,7 +31,7 @@ public abstract class EntityCopies {
 		if (link instanceof StudentLink) {
 			StudentLink studentLink = (StudentLink) link;
 			String uid = studentLink.uid;
-			ii.f stored = studentLink.stored;
+			kotlin.time.Instant stored = studentLink.stored;
 			LinkStatus status = studentLink.status;
 			Audience role = studentLink.role;
 			boolean enabled = studentLink.enabled;
@@ -44,7 +44,7 @@ public abstract class EntityCopies {
 		if (link instanceof ParentLink) {
 			ParentLink parentLink = (ParentLink) link;
 			String uid = parentLink.uid;
-			ii.f stored = parentLink.stored;
+			kotlin.time.Instant stored = parentLink.stored;
 			LinkStatus status = parentLink.status;
 			String personUid = parentLink.personUid;
 			yh.k_2.e("uid", uid);
@@ -60,7 +60,7 @@ public abstract class EntityCopies {
 		}
 		ClassLink classLink = (ClassLink) link;
 		String uid = classLink.uid;
-		ii.f stored = classLink.stored;
+		kotlin.time.Instant stored = classLink.stored;
 		LinkStatus status = classLink.status;
 		String classUid = classLink.classUid;
 		LinkRole role = classLink.role;

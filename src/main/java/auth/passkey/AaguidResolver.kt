@@ -5,6 +5,7 @@ import app.util.l7_2
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.uuid.Uuid
 import lj.JsonCodec
 
 class AaguidResolver(
@@ -40,7 +41,7 @@ class AaguidResolver(
                 "Exception attempting to get aaguid data for passkey:",
                 throwable = e
             )
-            AaguidInfo(ki.b_2.Z, "Unknown authenticator", null, null)
+            AaguidInfo(Uuid.NIL, "Unknown authenticator", null, null)
         }
     }
 }

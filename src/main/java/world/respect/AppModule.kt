@@ -22,6 +22,8 @@ import study.StudyViewModel
 import sync.SyncSession
 import sync.SyncViewModel
 import app.codec.appJson
+import auth.passkey.AaguidResolver
+import auth.passkey.AuthenticatorHost
 import app.ui.AssignmentContext
 import app.datalayer.fetch.ActivityDataSourceLocal
 import app.datalayer.fetch.ActorDataSourceLocal
@@ -57,6 +59,8 @@ val appModule = module {
     single { AppNavigator() }
     single<Json> { appJson }
     single { StatementIdResolver() }
+    single { AuthenticatorHost(get()) }
+    single { AaguidResolver(get(), get()) }
     single { SchoolDatabases(get()) } onClose { it?.close() }
     // The xAPI statement store of the school the signed-in account belongs to
     factory {

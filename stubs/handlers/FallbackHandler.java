@@ -1,0 +1,7 @@
+package handlers;
+
+/** Stand-in for a handler the files only make (what it handles is not shown). */
+public final class FallbackHandler {
+    public FallbackHandler() {
+    }
+}

@@ -1,0 +1,12 @@
+package serializers
+
+import kotlinx.serialization.KSerializer
+import polymorphic.Serializer
+
+/**
+ * Stand-in for kotlinx.serialization's list serializer (ArrayListSerializer) under a readable
+ * name, handing on to it; [tag] is the shrinker's class-merge tag.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ListSerializer(element: KSerializer<*>, tag: Int) :
+    Serializer<List<Any?>>, KSerializer<List<Any?>> by kotlinx.serialization.builtins.ListSerializer(element as KSerializer<Any?>)
