@@ -10,7 +10,7 @@ public abstract class ChartDefaults {
     public static final LocalValue labelStyle = new LocalValue(new IndexedProvider(28));
     public static final LocalValue titleStyle = new LocalValue(new IndexedProvider(29));
     /**
-     * Kind 0 supplies the stroke built with width 2.0 from ProviderFactory.
+     * Kind 0 supplies the spring animation spec with damping ratio 2.0 from ProviderFactory.
      */
     public static final LocalValue tickStyle = new LocalValue(new ProviderFactory(0));
 
