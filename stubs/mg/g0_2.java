@@ -6,7 +6,7 @@ import java.net.URI;
  * Stand-in for Ktor's io.ktor.http.Url (renamed g0_2): an absolute URL, checked when it is made.
  * Field i0 is its string form.
  */
-public final class g0_2 {
+public class g0_2 {
     public final String i0;
 
     public g0_2(String url) {

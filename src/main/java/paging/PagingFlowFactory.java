@@ -13,7 +13,6 @@ import runtime.TypeRef;
 import runtime.Types;
 import sources.PagingFlow;
 import stream.Flow;
-import sync.SyncTask;
 import types.TypeDescriptor;
 
 /**
@@ -50,7 +49,7 @@ public final class PagingFlowFactory implements FlowFactory
                 catch (Throwable e) {
                     // the full list type stays null when it cannot be built
                 }
-                final PagingFlow pagingFlow = new PagingFlow(loader, owner.source, owner.refreshState, new TypeDescriptor(listClass, listType), null, 48);
+                final PagingFlow pagingFlow = new PagingFlow(loader, owner.source, owner.refreshState, new TypeDescriptor(listClass, listType), null, null);
                 final SyncTask syncTask = new SyncTask(source, 3);
                 return new CombinedFlow(pagingFlow, new Retry(2, null, 10), syncTask);
             }

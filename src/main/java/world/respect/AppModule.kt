@@ -37,6 +37,19 @@ import links.LinkParser
 import mo.AuthenticatedUser
 import nav.AppNavigator
 import org.koin.dsl.module
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.java.Java
+import io.ktor.http.Headers
+import paging.ErrorHolder
+import paging.FlowCoordinator
+import paging.LocalCoordinator
+import paging.MediatorCoordinator
+import paging.PageFetcher
+import paging.PagingCoordinator
+import paging.RemoteCoordinator
+import paging.RemoteMediator
+import paging.SeparatorCoordinator
+import paging.StateHolder
 import org.koin.dsl.onClose
 import school.SchoolDataSource
 import school.SchoolDataSourceProvider
@@ -73,6 +86,21 @@ val appModule = module {
     single { SchoolDataSourceProvider(::SchoolHttpDataSource) }
     scope<ActiveAccount> {
         scoped<SchoolDataSource> { get<SchoolDataSourceProvider>().forSchool(getSource<ActiveAccount>()!!.schoolUrl) }
+    }
+    // The school's HTTP data sources (paging/), over one HTTP client; no first-commit code names
+    // values for their two per-source header sets, so they carry none
+    single { HttpClient(Java) } onClose { it?.close() }
+    scope<ActiveAccount> {
+        scoped { PagingCoordinator(get(), getSource<ActiveAccount>()!!.schoolUrl, Headers.Empty, Headers.Empty) }
+        scoped { LocalCoordinator(get(), Headers.Empty, Headers.Empty) }
+        scoped { RemoteCoordinator(get(), Headers.Empty, Headers.Empty) }
+        scoped { MediatorCoordinator(get(), Headers.Empty, Headers.Empty) }
+        scoped { RemoteMediator(get(), Headers.Empty, Headers.Empty) }
+        scoped { PageFetcher(get()) }
+        scoped { FlowCoordinator(get()) }
+        scoped { SeparatorCoordinator(get()) }
+        scoped { StateHolder(Headers.Empty, Headers.Empty) }
+        scoped { ErrorHolder(Headers.Empty, Headers.Empty) }
     }
     factory { (savedStateHandle: t0_2) -> AssignmentDetailViewModel(savedStateHandle, get(), get(), get()) }
     factory { AssignmentContext(get(), get()) }

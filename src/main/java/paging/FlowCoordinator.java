@@ -1,0 +1,104 @@
+package paging;
+
+import core.Requests;
+import data.PagingSource;
+import io.ktor.client.HttpClient;
+import io.ktor.client.statement.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import page.PageSlice;
+
+/**
+ * One of the app's HTTP data sources on the school's server (its methods drawn from the state of
+ * their continuations): lists and pages of lists; open, its page lookup kept in a static form for
+ * subclasses.
+ */
+public class FlowCoordinator {
+    private final HttpClient client;
+
+    public FlowCoordinator(HttpClient client) {
+        this.client = client;
+    }
+
+    /**
+     * Every item of source's list: asked for from where the list so far ends, page by page as the
+     * server gives them, until it gives none.
+     */
+    public final Object collectList(PagingSource source, Continuation<?> completion) {
+        final FilterListContinuation c;
+        if (completion instanceof FilterListContinuation && (((FilterListContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (FilterListContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new FilterListContinuation(this, (ContinuationImpl) completion);
+        }
+        Object result = c.L$2;
+        List list;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                list = new ArrayList();
+                break;
+            case 1:
+                list = c.L$0;
+                source = (PagingSource) c.L$1;
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            if (c.label == 1) {
+                List page = (List) result;
+                if (page.isEmpty()) return list;
+                list.addAll(page);
+            }
+            c.L$0 = list;
+            c.L$1 = source;
+            c.label = 1;
+            result = Requests.getItems(client, source.url + "?offset=" + list.size(), source.type, c);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        }
+    }
+
+    public Object emitPage(PageSlice slice, Continuation<?> completion) {
+        return emitPage(this, slice, completion);
+    }
+
+    /** One page of a list: slice's offset and limit of its source, read as the source's type. */
+    static Object emitPage(FlowCoordinator owner, PageSlice slice, Continuation<?> completion) {
+        final PageSetContinuation c;
+        if (completion instanceof PageSetContinuation && (((PageSetContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (PageSetContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new PageSetContinuation(owner, (ContinuationImpl) completion);
+        }
+        Object result = c.L$1;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                c.L$0 = slice;
+                c.label = 1;
+                result = Requests.get(owner.client, Requests.pageUrl(slice.source.url, slice.offset, slice.limit), null, c);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+                break;
+            case 1:
+                slice = (PageSlice) c.L$0;
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        c.L$0 = null;
+        c.label = 2;
+        return Requests.readItems((HttpResponse) result, slice.source.type, c);
+    }
+}
