@@ -65,6 +65,7 @@ public class FlowCoordinator {
         }
     }
 
+    /** One page of a list: its static form does it, as for an open member. */
     public Object emitPage(PageSlice slice, Continuation<?> completion) {
         return emitPage(this, slice, completion);
     }

@@ -65,6 +65,7 @@ public class SeparatorCoordinator {
         }
     }
 
+    /** One page of a list: its static form does it, as for an open member. */
     public Object emitPage(PageMarker marker, Continuation<?> completion) {
         return emitPage(this, marker, completion);
     }
