@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for Compose runtime functions under the renamed facade q_2: C = Updater.set,
- * m = StateFlow.collectAsState, l = Flow.collectAsState, x = a CompositionLocal's current value.
+ * m = StateFlow.collectAsState, l = Flow.collectAsState, x = a CompositionLocal's current value,
+ * D = snapshotFlow.
  */
 public final class q_2 {
     private q_2() {
@@ -28,5 +29,9 @@ public final class q_2 {
     /** CompositionLocalAccessorScope.currentValue: the value of local in map. */
     public static Object x(d3.n_2 map, r2_2 local) {
         return local.value();
+    }
+
+    public static pi.i D(kotlin.jvm.functions.Function0<Object> block) {
+        return SnapshotFlows.snapshotFlowOf(block);
     }
 }

@@ -1,11 +1,19 @@
 package androidx.room
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Stand-in for Room's Transactor (room-runtime 2.7+, an AAR this build cannot serve with a working
  * database): runs a block in one SQLite transaction of the given type; a failure inside rolls the
- * whole block back.
+ * whole block back. It is z7.j0_2, the same under its renamed name.
  */
-interface Transactor {
+interface Transactor : z7.j0_2 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun a(type: z7.i0_2, block: Function2<Any?, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { withTransaction(type.real(), block as suspend TransactionScope<Any?>.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R
 

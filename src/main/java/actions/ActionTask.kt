@@ -1,7 +1,6 @@
 package actions
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import signup.SignupViewModel
 
@@ -13,9 +12,9 @@ class ActionTask(
     private val viewModel: SignupViewModel,
     completion: Continuation<*>?,
     private val caseId: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend () -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke() {
         viewModel.state.update { it.copy(saved = true, error = null) }
     }
 }

@@ -1,7 +1,8 @@
 package signup
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import uitext.UiText
+import viewmodel.AppViewModel
 
 /** Who signs up; [value] is the type's name in routes. */
 enum class SignupType(val value: String) { TEACHER("teacher"), PARENT("parent"), STUDENT("student") }
@@ -10,9 +11,9 @@ enum class SignupType(val value: String) { TEACHER("teacher"), PARENT("parent"),
 data class SignupArgs(val type: SignupType)
 
 /** [saved]: the signup was saved; [error]: why saving failed. */
-data class SignupUiState(val saved: Boolean = false, val error: String? = null)
+data class SignupUiState(val saved: Boolean = false, val error: UiText? = null)
 
-class SignupViewModel(val args: SignupArgs) : ViewModel() {
+class SignupViewModel(val args: SignupArgs) : AppViewModel() {
 
     val state = MutableStateFlow(SignupUiState())
 }

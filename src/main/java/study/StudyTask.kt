@@ -1,7 +1,6 @@
 package study
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Case 0 starts a study session, case 1 ends it ([completion] is the compiled lambda's unused slot). */
@@ -9,9 +8,9 @@ class StudyTask(
     private val viewModel: StudyViewModel,
     completion: Continuation<*>?,
     private val caseId: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend () -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke() {
         viewModel.state.update { it.copy(studying = caseId == 0) }
     }
 }

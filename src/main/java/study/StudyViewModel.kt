@@ -1,12 +1,12 @@
 package study
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import viewmodel.AppViewModel
 
 /** [studying]: a study session runs. */
 data class StudyUiState(val studying: Boolean = false)
 
-class StudyViewModel : ViewModel() {
+class StudyViewModel : AppViewModel() {
 
     val state = MutableStateFlow(StudyUiState())
 }

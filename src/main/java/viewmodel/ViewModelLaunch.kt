@@ -1,33 +1,28 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
+import app.coroutine2.CoroutineTask
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import uitext.UiText
 
 object ViewModelLaunch {
 
     /**
-     * Runs [block] in the view model's scope; a failure goes to [onError]. [mask] is the
-     * defaults mask of the compiled call: bit 1 means no [onError] was given.
+     * launchWithLoadingIndicator: runs [block] in the view model's scope with its loading indicator on
+     * (CoroutineTask case 16); a failure goes to [onError] as the text to show, or fails the job when
+     * there is none. [mask] is the defaults mask of the compiled call: bit 1 means no [onError] was given.
      */
+    @Suppress("UNCHECKED_CAST")
     fun launchAction(
-        viewModel: ViewModel,
-        onError: ((Throwable) -> Unit)?,
-        block: suspend CoroutineScope.() -> Unit,
+        viewModel: AppViewModel,
+        onError: ((UiText) -> Unit)?,
+        block: suspend () -> Unit,
         mask: Int,
     ): Job {
         val handler = if ((mask and 2) != 0) null else onError
-        return viewModel.viewModelScope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                handler?.invoke(e) ?: throw e
-            }
-        }
+        val task = CoroutineTask(viewModel, block as Function1<Any?, Any?>, handler as Function1<Any?, Any?>?, null)
+        return viewModel.viewModelScope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 }

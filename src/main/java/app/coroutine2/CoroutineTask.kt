@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.coroutine2
 
@@ -83,7 +83,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         this.thirdArg = block
     }
 
-    constructor(flow: pi.i, block: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(flow: pi.i<*>, block: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseId = 27
         this.secondArg = flow
         this.thirdArg = block
@@ -244,7 +244,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 created
             }
             27 -> {
-                val created = CoroutineTask(secondArg as pi.i, thirdArg as Function3<Any?, Any?, Any?, Any?>, continuation)
+                val created = CoroutineTask(secondArg as pi.i<*>, thirdArg as Function3<Any?, Any?, Any?, Any?>, continuation)
                 created.firstArg = value
                 created
             }
@@ -284,7 +284,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as mi.a0_2
-                        val state = secondArg as q2_2
+                        val state = secondArg as q2_2<*>
                         val flow = v2.q_2.D(k2.f0_2(state, 1))
                         val collector = b9.o_2(3, thirdArg as i1.b_2, scope)
                         label = 1
@@ -365,7 +365,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val block = kp.h_2(secondArg as List<*>, thirdArg as kp.i, null)
+                        val block = kp.h_2(secondArg as List<*>, thirdArg as kp.i<*>, null)
                         // `firstArg` is cleared before suspending; the scope stays in the local
                         // for the call.
                         firstArg = null
@@ -417,7 +417,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         // every exit. That covers a synchronous throw, a failed resume and normal
                         // completion, which together act as a finally block spanning the
                         // suspension.
-                        inProgress.setValue(true)
+                        inProgress.value = true
                         try {
                             val block = thirdArg as Function2<Any?, Any?, Any?>
                             label = 1
@@ -425,7 +425,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            inProgress.setValue(false)
+                            inProgress.value = false
                             throw e
                         }
                     }
@@ -433,13 +433,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
-                            inProgress.setValue(false)
+                            inProgress.value = false
                             throw e
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                inProgress.setValue(false)
+                inProgress.value = false
                 return Unit
             }
             6 -> {
@@ -862,7 +862,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             23 -> {
-                val inProgress = secondArg as pi.q0_2
+                val inProgress = secondArg as pi.q0_2<*>
                 val target = thirdArg as sa_2
                 val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
@@ -870,7 +870,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         try {
-                            (inProgress as pi.h1_2).n(null, true)
+                            (inProgress as pi.h1_2<Any?>).n(null, true)
                             label = 1
                             if (target.c(y0_2.PreventUserInput, this) === suspended) {
                                 return suspended
@@ -950,7 +950,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         // The holder starts at `s7.e_2.a`, not null, before the first element is
                         // collected.
                         previous.element = s7.e_2.a
-                        val flow = secondArg as pi.i
+                        val flow = secondArg as pi.i<*>
                         val wrapped = ep.k_2(previous, thirdArg as s7.y_2, collector, 9)
                         label = 1
                         if (flow.b(wrapped, this) === suspended) {
@@ -986,7 +986,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val item = firstArg as s7.i1_2
-                        val flow = secondArg as pi.i
+                        val flow = secondArg as pi.i<*>
                         val wrapper = am.b_2(item)
                         // Builds a body-26 task that invokes the block with the `am.b_2` wrapper
                         // as its first argument and each value it is given as the second.
@@ -1066,14 +1066,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                                         // while `presenter.j` is true. Labels 3 and 5 are the
                                         // resume points for those yields.
                                         if (isInsert) {
-                                            if (presenter.j.getValue() as Boolean) {
+                                            if (presenter.j.value) {
                                                 label = 3
                                                 if (mi.d0_2.M(this) === suspended) {
                                                     return suspended
                                                 }
                                             }
                                         } else if (event is s7.o_2) {
-                                            if (presenter.j.getValue() as Boolean) {
+                                            if (presenter.j.value) {
                                                 label = 5
                                                 if (mi.d0_2.M(this) === suspended) {
                                                     return suspended
@@ -1114,13 +1114,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                                 label = 4
                                 val holder = presenter.m
                                 val snapshot = holder.b.b()
-                                holder.c.setValue(snapshot)
+                                holder.c.value = snapshot
                             }
                             val insert = firstArg as s7.p_2
                             presenter.e.L(insert.e, insert.f)
                             // The combined state must be set by the time an Insert is processed; a
                             // null here throws with the message below.
-                            val combined = (presenter.e.e0 as pi.s0_2).X.getValue() as s7.a_2?
+                            val combined = (presenter.e.e0 as pi.s0_2).X.value as s7.a_2?
                             val states = combined?.d
                                 ?: throw IllegalStateException("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
                             val prependEnd = states.b.a
@@ -1162,17 +1162,17 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         label = 6
                         val holder = presenter.m
                         val snapshot = holder.b.b()
-                        holder.c.setValue(snapshot)
+                        holder.c.value = snapshot
                     }
                     val collection = presenter.e
                     val loadType = (firstArg as s7.o_2).a
-                    val stateFlow = collection.Z as pi.h1_2
+                    val stateFlow = collection.Z as pi.h1_2<Any?>
                     // Compare-and-set retry loop: each pass rereads the state, derives the updated
                     // value and writes it only if the flow still holds `current`. If another
                     // writer got in first, `l` fails and the loop starts over, so no concurrent
                     // update is overwritten.
                     while (true) {
-                        val current = stateFlow.getValue()
+                        val current = stateFlow.value
                         val previous = current as s7.a_2?
                         val source = previous?.d ?: s7.m_2.d
                         val mediator = previous?.e

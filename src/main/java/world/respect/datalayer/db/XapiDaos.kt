@@ -84,7 +84,7 @@ private fun Cursor.statementAndVerb() = StatementAndVerb(
 
 private fun Cursor.statementEntityJson() = StatementEntityJson(long("stmtJsonIdHi"), long("stmtJsonIdLo"), string("stmtJson"))
 
-class XapiStatementDao internal constructor(private val db: RespectSchoolDatabase) {
+class XapiStatementDao internal constructor(private val db: RespectSchoolDatabase) : kp.i<StatementEntity> {
 
     /** The statements of the query (see STATEMENT_FILTER; targetSince is the agent's actor uid, actorUid the activity's uid, targetRole the related-agents flag), with their verbs. */
     fun statementRefV2Query(
@@ -120,7 +120,7 @@ class XapiStatementDao internal constructor(private val db: RespectSchoolDatabas
         }
     }
 
-    suspend fun insertList(list: List<StatementEntity>) = db.write {
+    override suspend fun insertList(list: List<StatementEntity>) = db.write {
         list.forEach {
             replace("StatementEntity", ContentValues().apply {
                 put("statementIdHi", it.statementIdHi)

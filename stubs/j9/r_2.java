@@ -1,0 +1,16 @@
+package j9;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+/**
+ * Stand-in for Coil's RealImageLoader (renamed r_2): b = execute(request), compiled. Nothing is
+ * fetched: it decodes the request's local image file, an ErrorResult when it can't.
+ */
+public class r_2 {
+    public Object b(Object request, kotlin.coroutines.Continuation<?> continuation) {
+        x9.ImageRequest imageRequest = (x9.ImageRequest) request;
+        Bitmap bitmap = BitmapFactory.decodeFile(imageRequest.data);
+        return bitmap != null ? new x9.p_2(bitmap, imageRequest) : new x9.c_2(null, imageRequest);
+    }
+}
