@@ -360,11 +360,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             3 -> {
-                val scope = firstArg as z7.j0_2
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
+                        val scope = firstArg as z7.j0_2
                         val block = kp.h_2(secondArg as List<*>, thirdArg as kp.i<*>, null)
                         // `firstArg` is cleared before suspending; the scope stays in the local
                         // for the call.
@@ -627,7 +627,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             13 -> {
-                val writer = firstArg as io.ktor.utils.io.r0_2
+                // Read once needed: on the last resume `firstArg` is already cleared.
+                val writer by lazy { firstArg as io.ktor.utils.io.r0_2 }
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

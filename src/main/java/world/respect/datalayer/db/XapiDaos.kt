@@ -84,7 +84,7 @@ private fun Cursor.statementAndVerb() = StatementAndVerb(
 
 private fun Cursor.statementEntityJson() = StatementEntityJson(long("stmtJsonIdHi"), long("stmtJsonIdLo"), string("stmtJson"))
 
-class XapiStatementDao internal constructor(private val db: RespectSchoolDatabase) : kp.i<StatementEntity> {
+class XapiStatementDao internal constructor(private val db: RespectSchoolDatabase) {
 
     /** The statements of the query (see STATEMENT_FILTER; targetSince is the agent's actor uid, actorUid the activity's uid, targetRole the related-agents flag), with their verbs. */
     fun statementRefV2Query(
@@ -120,7 +120,7 @@ class XapiStatementDao internal constructor(private val db: RespectSchoolDatabas
         }
     }
 
-    override suspend fun insertList(list: List<StatementEntity>) = db.write {
+    suspend fun insertList(list: List<StatementEntity>) = db.write {
         list.forEach {
             replace("StatementEntity", ContentValues().apply {
                 put("statementIdHi", it.statementIdHi)
@@ -148,7 +148,7 @@ class XapiStatementDao internal constructor(private val db: RespectSchoolDatabas
     }
 }
 
-class XapiStatementEntityJsonDao internal constructor(private val db: RespectSchoolDatabase) {
+class XapiStatementEntityJsonDao internal constructor(private val db: RespectSchoolDatabase) : kp.i<StatementEntityJson> {
 
     /** The stored JSON of the statements of the query (parameters as in XapiStatementDao.statementRefV2Query). */
     fun statementRefV2QueryJson(
@@ -176,7 +176,7 @@ class XapiStatementEntityJsonDao internal constructor(private val db: RespectSch
         }
     }
 
-    suspend fun insertList(list: List<StatementEntityJson>) = db.write {
+    override suspend fun insertList(list: List<StatementEntityJson>) = db.write {
         list.forEach {
             replace("StatementEntityJson", ContentValues().apply {
                 put("stmtJsonIdHi", it.stmtJsonIdHi)
