@@ -1,12 +1,12 @@
 package export
 
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** [exported]: the export was saved. */
 data class ExportUiState(val exported: Boolean = false)
 
-class ExportViewModel : ViewModel() {
+class ExportViewModel : AppViewModel() {
 
     val state = MutableStateFlow(ExportUiState())
 }

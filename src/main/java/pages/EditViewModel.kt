@@ -1,7 +1,7 @@
 package pages
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import flow.StateHolder
 import kotlinx.serialization.json.Json
 import links.LinkChecker
@@ -57,7 +57,7 @@ class EditViewModel(
     @JvmField val savedState: SavedStateHandle,
     @JvmField val json: Json,
     @JvmField val linkChecker: LinkChecker,
-) : ViewModel() {
+) : AppViewModel() {
 
     @JvmField
     val state = n_2.c(EditState())

@@ -1,6 +1,6 @@
 package plan
 
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import dataload.LoadingResult
 import dataload.Result
 import flow.StateHolder
@@ -26,7 +26,7 @@ data class PlanState(
 }
 
 /** A lesson plan's form. */
-class PlanViewModel : ViewModel() {
+class PlanViewModel : AppViewModel() {
 
     @JvmField
     val state = n_2.c(PlanState())

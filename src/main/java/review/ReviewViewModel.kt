@@ -1,6 +1,6 @@
 package review
 
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import flow.StateHolder
 import messages.Wrapper
 import nav.AppNavigator
@@ -16,7 +16,7 @@ data class ReviewState(@JvmField val code: String = "", val error: Wrapper? = nu
 }
 
 /** The review code form, with the way to the accounts. */
-class ReviewViewModel(@JvmField val navigation: AppNavigator) : ViewModel() {
+class ReviewViewModel(@JvmField val navigation: AppNavigator) : AppViewModel() {
 
     @JvmField
     val state = n_2.c(ReviewState())

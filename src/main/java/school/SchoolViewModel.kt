@@ -1,6 +1,6 @@
 package school
 
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import mg.g0_2
@@ -16,7 +16,7 @@ class SchoolUrl(@JvmField val value: g0_2)
 data class SchoolUiState(val refreshedAt: Long? = null)
 
 /** A school's screen, with the way to its book. */
-class SchoolViewModel(@JvmField val school: School, @JvmField val navigation: AppNavigator) : ViewModel() {
+class SchoolViewModel(@JvmField val school: School, @JvmField val navigation: AppNavigator) : AppViewModel() {
 
     val state = MutableStateFlow(SchoolUiState())
 

@@ -1,6 +1,6 @@
 package study
 
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import flow.StateHolder
 import pi.n_2
 
@@ -18,7 +18,7 @@ data class StudyState(@JvmField val name: String = "", val result: dataload.Resu
 }
 
 /** A study's form. */
-class StudyEditViewModel : ViewModel() {
+class StudyEditViewModel : AppViewModel() {
 
     @JvmField
     val state = n_2.c(StudyState())

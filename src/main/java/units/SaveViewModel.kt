@@ -1,6 +1,6 @@
 package units
 
-import androidx.lifecycle.ViewModel
+import viewmodel.AppViewModel
 import dataload.LoadingResult
 import dataload.Result
 import messages.Wrapper
@@ -25,7 +25,7 @@ data class SaveState(
 }
 
 /** A unit's form. */
-class SaveViewModel : ViewModel() {
+class SaveViewModel : AppViewModel() {
 
     @JvmField
     val state = n_2.c(SaveState())

@@ -148,7 +148,7 @@ class XapiStatementDao internal constructor(private val db: RespectSchoolDatabas
     }
 }
 
-class XapiStatementEntityJsonDao internal constructor(private val db: RespectSchoolDatabase) {
+class XapiStatementEntityJsonDao internal constructor(private val db: RespectSchoolDatabase) : kp.i<StatementEntityJson> {
 
     /** The stored JSON of the statements of the query (parameters as in XapiStatementDao.statementRefV2Query). */
     fun statementRefV2QueryJson(
@@ -176,7 +176,7 @@ class XapiStatementEntityJsonDao internal constructor(private val db: RespectSch
         }
     }
 
-    suspend fun insertList(list: List<StatementEntityJson>) = db.write {
+    override suspend fun insertList(list: List<StatementEntityJson>) = db.write {
         list.forEach {
             replace("StatementEntityJson", ContentValues().apply {
                 put("stmtJsonIdHi", it.stmtJsonIdHi)
