@@ -29,7 +29,7 @@ import page.PageEntry
 import page.PageWrapper
 import plugin.PluginHandler
 import plugin.PluginHook
-import results.Result
+import result.Result
 import results.ResultData
 import wrapper.Wrapper
 
@@ -39,10 +39,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                // The builder receives '.' and is then finished.
+                // The builder receives '.' and then the second's fraction, 1 to 9 digits.
                 val builder = p1 as ParserBuilder
                 TextParsers.appendChar(builder, '.')
-                builder.finish()
+                builder.secondFraction(1, 9)
                 Unit
             }
 
@@ -282,15 +282,15 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
             22 -> {
                 val json = p1 as JsonBuilder
-                json.a = false
-                json.b = true
+                json.encodeDefaults = false
+                json.explicitNulls = true
                 Unit
             }
 
             // Reports are sent as JSON, and the HTTP sender is configured by case 24.
             23 -> {
                 val receiver = p1 as CoreConfigurationBuilder
-                receiver.setReportFormat(StringFormat.JSON)
+                receiver.reportFormat = StringFormat.JSON
                 receiver.httpSender(
                     LambdaDispatcher(24) as HttpSenderConfigurationBuilder.() -> Unit
                 )
@@ -299,13 +299,13 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
             24 -> {
                 val receiver = p1 as HttpSenderConfigurationBuilder
-                receiver.setUri("")
+                receiver.uri = ""
                 val receiver1 = ""
-                receiver.setBasicAuthLogin(receiver1.trim().toString())
+                receiver.basicAuthLogin = receiver1.trim().toString()
                 val receiver2 = ""
-                receiver.setBasicAuthPassword(receiver2.trim().toString())
+                receiver.basicAuthPassword = receiver2.trim().toString()
                 // Reports are sent with POST.
-                receiver.setHttpMethod(HttpSender.Method.POST)
+                receiver.httpMethod = HttpSender.Method.POST
                 Unit
             }
 

@@ -428,7 +428,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
                 // prints as ":05", and the optional step follows them.
                 FormatBuilders.appendChar(builder, ':');
 
-                builder.seconds(Padding.ZERO);
+                builder.second(Padding.ZERO);
 
                 FormatBuilders.optional(builder, "", FormatStep(0))
 

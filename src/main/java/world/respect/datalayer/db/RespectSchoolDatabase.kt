@@ -6,6 +6,8 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.room.TransactionScope
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.driver.AndroidSQLiteConnection
 import androidx.room.Transactor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -63,6 +65,9 @@ class RespectSchoolDatabase(context: Context?, name: String?) : Transactor {
         if (!db.inTransaction()) changes.value++
     }
 
+    /** Runs a DAO body (a query on an androidx.sqlite connection, as Room generates them) on this database. */
+    suspend fun <T> useConnection(block: (SQLiteConnection) -> T): T = read { block(AndroidSQLiteConnection(this)) }
+
     internal fun <T> observe(block: SQLiteDatabase.() -> T): Flow<T> = changes.map { read(block) }
 
     override suspend fun <R> withTransaction(
@@ -119,6 +124,15 @@ class RespectSchoolDatabase(context: Context?, name: String?) : Transactor {
                 aeeJson TEXT NOT NULL, PRIMARY KEY (aeeActivityUid, aeeKey))""",
             """CREATE TABLE ActivityInteractionEntity (aieActivityUid INTEGER NOT NULL, aieType INTEGER NOT NULL,
                 aieIndex INTEGER NOT NULL, aieId TEXT NOT NULL, PRIMARY KEY (aieActivityUid, aieType, aieIndex))""",
+            """CREATE TABLE IndicatorEntity (indicatorId TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL,
+                description TEXT NOT NULL, type TEXT NOT NULL, sql TEXT NOT NULL)""",
+            // The HTTP cache: its entries, and the locks that keep an entry from eviction
+            """CREATE TABLE CacheEntry (key TEXT PRIMARY KEY NOT NULL, url TEXT NOT NULL, message TEXT NOT NULL,
+                statusCode INTEGER NOT NULL, cacheFlags INTEGER NOT NULL, method INTEGER NOT NULL,
+                lastAccessed INTEGER NOT NULL, lastValidated INTEGER NOT NULL, integrity TEXT,
+                responseHeaders TEXT NOT NULL, storageUri TEXT NOT NULL, storageSize INTEGER NOT NULL,
+                uncompressedSize INTEGER NOT NULL)""",
+            """CREATE TABLE RetentionLock (lockId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, lockKey TEXT NOT NULL)""",
         )
     }
 }
