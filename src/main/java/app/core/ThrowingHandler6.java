@@ -1,6 +1,8 @@
 package app.core;
 
 import ag.b_2;
+import dc.p1_2;
+import dc.t1_2;
 import j0.s0_2;
 import qd.d_2;
 

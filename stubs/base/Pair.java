@@ -1,0 +1,12 @@
+package base;
+
+/** Stand-in for kotlin.Pair under a readable name (the library's is final): two values. */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
