@@ -1,5 +1,5 @@
 package tree;
 
 /** Stand-in for kotlinx-datetime's UnconditionalModification under a readable name: a step that consumes no input. */
-public class Leaf implements Element {
+public final class Leaf implements Element {
 }

@@ -12,11 +12,7 @@ class ListTransformsTest {
         override fun toString() = name
     }
 
-    private object Modification : Leaf() {
-        override fun toString() = "m"
-    }
-
-    private fun show(node: Node): String = (node.elements.map { if (it is Group) it.elements.joinToString("+", "[", "]") else "$it" } +
+    private fun show(node: Node): String = (node.elements.map { when (it) { is Group -> it.elements.joinToString("+", "[", "]"); is Leaf -> "m"; else -> "$it" } } +
         if (node.children.isEmpty()) emptyList() else listOf(node.children.joinToString(" | ", "{", "}") { show(it as Node) }))
         .joinToString(" ")
 
@@ -25,7 +21,7 @@ class ListTransformsTest {
         val compiled = ListTransforms.compile(listOf(
             Node(listOf(Op("a"), Group(listOf(Op("hh")))), emptyList<Any>()),
             Node(listOf(Group(listOf(Op("mm")))), emptyList<Any>()),
-            Node(listOf(Modification), listOf(Node(listOf(Op("b")), emptyList<Any>()), Node(emptyList<Any>(), emptyList<Any>()))),
+            Node(listOf(Leaf()), listOf(Node(listOf(Op("b")), emptyList<Any>()), Node(emptyList<Any>(), emptyList<Any>()))),
         ))
         assertEquals("a [hh+mm] {b {m} | m}", show(compiled))
     }
