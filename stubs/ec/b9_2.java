@@ -5,7 +5,7 @@ import mg.g0_2;
 
 /**
  * Stand-in for Ktor's URLBuilder under its renamed name: a = URLBuilder(url), j = its parameters
- * (d0 = append), b() = build. Hands on to Android's Uri.Builder, as mg.g0_2 stands for Ktor's Url.
+ * (d0 = append, appendAll), b() = build. Hands on to Android's Uri.Builder, as mg.g0_2 stands for Ktor's Url.
  */
 public final class b9_2 {
     public final Parameters j;
@@ -29,6 +29,11 @@ public final class b9_2 {
     public final class Parameters {
         public void d0(String name, String value) {
             builder.appendQueryParameter(name, value);
+        }
+
+        /** Appends every value of every name (appendAll). */
+        public void appendAll(java.util.Map<?, ? extends java.util.List<?>> values) {
+            values.forEach((name, list) -> list.forEach(value -> d0((String) name, (String) value)));
         }
     }
 }

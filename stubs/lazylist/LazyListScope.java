@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose foundation's LazyListIntervalContent, the scope of a LazyColumn's content:
  * item adds one item, items adds count items; headerIndices are the sticky headers' indices.
  */
-public final class LazyListScope {
+public final class LazyListScope implements app.dispatch.LazyListScope {
     public final IntervalList intervals = new IntervalList();
     public IntList headerIndices;
 

@@ -1,10 +1,9 @@
 package pi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Stand-in for kotlinx MutableStateFlow under its renamed name (l = compareAndSet): a real MutableStateFlow. */
+/** Stand-in for kotlinx MutableStateFlow under its renamed name (l = compareAndSet): a real MutableStateFlow (a flow.MutableStateFlow). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface h1_2<T> : MutableStateFlow<T> {
+interface h1_2<T> : flow.MutableStateFlow<T> {
     fun l(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }

@@ -40,7 +40,7 @@ data class StatementEntity(
     val resultJson: String?,
     val attachmentsJson: String?,
     val isSubStatement: Boolean,
-)
+) : records.StatementRecord
 
 /** The JSON of a statement as it was stored. */
 data class StatementEntityJson(

@@ -11,7 +11,8 @@ import xapi.model.Actor
  * or object; with [relatedAgents] also as authority, instructor, team or in a sub-statement), with
  * [verb], about [activity] (with [relatedActivities] also as a context activity or in a
  * sub-statement), in [registration], stored after [since] and at or before [until], oldest first
- * when [ascending], at most [limit], in [format].
+ * when [ascending], at most [limit], in [format]; or the voided statement [voidedStatementId]; with
+ * their [attachments] when asked.
  */
 @OptIn(ExperimentalUuidApi::class, ExperimentalTime::class)
 data class StatementFilter(
@@ -27,6 +28,8 @@ data class StatementFilter(
     @JvmField val limit: Int? = null,
     @JvmField val format: MatchMode? = null,
     @JvmField val ascending: Boolean = false,
+    @JvmField val voidedStatementId: Uuid? = null,
+    @JvmField val attachments: Boolean = false,
 )
 
 /** The xAPI statement format: exact JSON as stored, ids only, or canonical. */

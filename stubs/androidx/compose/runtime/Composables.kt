@@ -37,7 +37,7 @@ interface MutableState<T> : State<T> {
 }
 
 /** A value whose readers are composed again when it changes. */
-private class ObservedState<T>(initial: T) : MutableState<T>, q2_2<T> {
+private class ObservedState<T>(initial: T) : MutableState<T>, q2_2<T>, uiruntime.FolderStore<T> {
     private val readers = mutableSetOf<p_2>()
 
     override var value: T = initial

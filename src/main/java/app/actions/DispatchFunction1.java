@@ -102,12 +102,12 @@ import statementdb.StatementQueryAllDao;
 import statementdb.StatementQueryDao;
 import statementdb.StatementUpdateDao;
 
-import statementquery.MatchMode;
-import statementquery.StatementFilter;
+import mr.MatchMode;
+import mr.StatementFilter;
 
-import text.Match;
+import kotlin.text.MatchResult;
 
-import timing.CacheContext;
+import kotlin.time.Instant;
 
 import transitions.AttachTask;
 import transitions.ChildEntry;
@@ -122,7 +122,6 @@ import uiruntime.FolderStore;
 import uiruntime.ObservedValue;
 
 import xapi.model.Actor;
-import xapi.Agent;
 
 /**
  * One Callback whose behaviour is chosen by caseIndex. Each case casts capturedFirst,
@@ -145,7 +144,7 @@ public final class DispatchFunction1 implements Callback {
         // This is the fallback list for cases 1 and 2. When a state holds no result value, they
         // lay out zero items instead of dereferencing null.
         List list = EmptyMarker.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Indices 0 to 28 have explicit cases. Any other index, including a negative one, falls
         // through to the outline-drawing default.
         switch (this.caseIndex) {
@@ -208,21 +207,22 @@ public final class DispatchFunction1 implements Callback {
                 JsonCodec json = repository.json;
                 ParamBuilder.putValue(parametersBuilder, "statementId", statementFilter.statementId);
                 ParamBuilder.putValue(parametersBuilder, "voidedStatementId", statementFilter.voidedStatementId);
-                Agent agent = statementFilter.agent;
+                Actor agent = statementFilter.agent;
                 // The agent is sent only when present, as JSON written with the Actor serializer.
                 if (agent != null) {
                     parametersBuilder.append("agent", json.encode((ValueWriter) Actor.Companion.serializer(), agent));
                 }
+                ParamBuilder.putString(parametersBuilder, "verb", statementFilter.verb);
                 ParamBuilder.putString(parametersBuilder, "activity", statementFilter.activity);
                 ParamBuilder.putValue(parametersBuilder, "registration", statementFilter.registration);
                 // These flags are appended on every request, whatever their value, so the query
                 // always states them explicitly.
                 parametersBuilder.append("related_activities", String.valueOf(statementFilter.relatedActivities));
                 parametersBuilder.append("related_agents", String.valueOf(statementFilter.relatedAgents));
-                CacheContext cacheContext = statementFilter.since;
+                Instant cacheContext = statementFilter.since;
                 // An absent bound passes null. A present one is sent as its toString form.
                 ParamBuilder.putString(parametersBuilder, "since", cacheContext != null ? cacheContext.toString() : null);
-                CacheContext cacheContext2 = statementFilter.until;
+                Instant cacheContext2 = statementFilter.until;
                 ParamBuilder.putString(parametersBuilder, "until", cacheContext2 != null ? cacheContext2.toString() : null);
                 Integer num = statementFilter.limit;
                 // An absent limit passes null. A limit of 25 is sent as "25".
@@ -234,7 +234,8 @@ public final class DispatchFunction1 implements Callback {
                 parametersBuilder.append("format", mode);
                 parametersBuilder.append("attachments", String.valueOf(statementFilter.attachments));
                 parametersBuilder.append("ascending", String.valueOf(statementFilter.ascending));
-                // Copies the collected values into a map keyed by normalized names.
+                // Copies the collected values into a map keyed by normalized names, which the
+                // request's URL then takes as its query.
                 Map queryValues = (Map) parametersBuilder.values;
                 // The order of queryValues is kept. If ParamKeys.of maps two keys to the same
                 // name, the later entry replaces the earlier one.
@@ -251,6 +252,7 @@ public final class DispatchFunction1 implements Callback {
                     }
                     normalized.put(ParamKeys.of(key), copied);
                 }
+                ropeParams.url.j.appendAll(normalized);
                 return unit;
             case 4:
                 TaskScope coroutineScope = (TaskScope) this.capturedFirst;
@@ -299,97 +301,97 @@ public final class DispatchFunction1 implements Callback {
                 Connection _connection = (Connection) firstArg;
                 // Cases 6 to 21 share one shape: the captured dao's adapter receives the supplied
                 // connection and the captured entities. Only case 12 applies a single record.
-                this$0.adapter.applyAll(_connection, entities);
+                this$0.adapter.insertAll(_connection, entities);
                 return unit;
             case 7:
                 FolderQueryDao this$02 = (FolderQueryDao) this.capturedFirst;
                 List entities2 = (List) this.capturedSecond;
                 Connection _connection2 = (Connection) firstArg;
-                this$02.adapter.applyAll(_connection2, entities2);
+                this$02.adapter.insertAll(_connection2, entities2);
                 return unit;
             case 8:
                 FolderInsertDao this$03 = (FolderInsertDao) this.capturedFirst;
                 ArrayList entities3 = (ArrayList) this.capturedSecond;
                 Connection _connection3 = (Connection) firstArg;
-                this$03.adapter.applyAll(_connection3, entities3);
+                this$03.adapter.insertAll(_connection3, entities3);
                 return unit;
             case 9:
                 FolderDeleteDao this$04 = (FolderDeleteDao) this.capturedFirst;
                 List entities4 = (List) this.capturedSecond;
                 Connection _connection4 = (Connection) firstArg;
-                this$04.adapter.applyAll(_connection4, entities4);
+                this$04.adapter.insertAll(_connection4, entities4);
                 return unit;
             case 10:
                 FolderTransaction this$05 = (FolderTransaction) this.capturedFirst;
                 ArrayList entities5 = (ArrayList) this.capturedSecond;
                 Connection _connection5 = (Connection) firstArg;
-                this$05.adapter.applyAll(_connection5, entities5);
+                this$05.adapter.insertAll(_connection5, entities5);
                 return unit;
             case 11:
                 FolderUpdateDao this$06 = (FolderUpdateDao) this.capturedFirst;
                 List entities6 = (List) this.capturedSecond;
                 Connection _connection6 = (Connection) firstArg;
-                this$06.adapter.applyAll(_connection6, entities6);
+                this$06.adapter.insertAll(_connection6, entities6);
                 return unit;
             case 12:
                 StatementInsertDao this$07 = (StatementInsertDao) this.capturedFirst;
                 StatementRecord entity = (StatementRecord) this.capturedSecond;
                 Connection _connection7 = (Connection) firstArg;
-                this$07.adapter.apply(_connection7, entity);
+                this$07.adapter.insert(_connection7, entity);
                 return unit;
             case 13:
                 StatementDeleteDao this$08 = (StatementDeleteDao) this.capturedFirst;
                 List entityList = (List) this.capturedSecond;
                 Connection _connection8 = (Connection) firstArg;
-                this$08.adapter.applyAll(_connection8, entityList);
+                this$08.adapter.insertAll(_connection8, entityList);
                 return unit;
             case 14:
                 StatementUpdateDao this$09 = (StatementUpdateDao) this.capturedFirst;
                 List entities7 = (List) this.capturedSecond;
                 Connection _connection9 = (Connection) firstArg;
-                this$09.adapter.applyAll(_connection9, entities7);
+                this$09.adapter.insertAll(_connection9, entities7);
                 return unit;
             case 15:
                 StatementMetaDao this$010 = (StatementMetaDao) this.capturedFirst;
                 List entities8 = (List) this.capturedSecond;
                 Connection _connection10 = (Connection) firstArg;
-                this$010.adapter.applyAll(_connection10, entities8);
+                this$010.adapter.insertAll(_connection10, entities8);
                 return unit;
             case 16:
                 StatementBatchDao this$011 = (StatementBatchDao) this.capturedFirst;
                 List entityList2 = (List) this.capturedSecond;
                 Connection _connection11 = (Connection) firstArg;
-                this$011.adapter.applyAll(_connection11, entityList2);
+                this$011.adapter.insertAll(_connection11, entityList2);
                 return unit;
             case 17:
                 StatementLinkDao this$012 = (StatementLinkDao) this.capturedFirst;
                 List entities9 = (List) this.capturedSecond;
                 Connection _connection12 = (Connection) firstArg;
-                this$012.adapter.applyAll(_connection12, entities9);
+                this$012.adapter.insertAll(_connection12, entities9);
                 return unit;
             case 18:
                 StatementQueryDao this$013 = (StatementQueryDao) this.capturedFirst;
                 ArrayList entities10 = (ArrayList) this.capturedSecond;
                 Connection _connection13 = (Connection) firstArg;
-                this$013.adapter.applyAll(_connection13, entities10);
+                this$013.adapter.insertAll(_connection13, entities10);
                 return unit;
             case 19:
                 StatementQueryAllDao this$014 = (StatementQueryAllDao) this.capturedFirst;
                 List entities11 = (List) this.capturedSecond;
                 Connection _connection14 = (Connection) firstArg;
-                this$014.adapter.applyAll(_connection14, entities11);
+                this$014.adapter.insertAll(_connection14, entities11);
                 return unit;
             case 20:
                 StatementCountDao this$015 = (StatementCountDao) this.capturedFirst;
                 ArrayList entities12 = (ArrayList) this.capturedSecond;
                 Connection _connection15 = (Connection) firstArg;
-                this$015.adapter.applyAll(_connection15, entities12);
+                this$015.adapter.insertAll(_connection15, entities12);
                 return unit;
             case 21:
                 StatementPurgeDao this$016 = (StatementPurgeDao) this.capturedFirst;
                 ArrayList entities13 = (ArrayList) this.capturedSecond;
                 Connection _connection16 = (Connection) firstArg;
-                this$016.adapter.applyAll(_connection16, entities13);
+                this$016.adapter.insertAll(_connection16, entities13);
                 return unit;
             case 22:
                 TransitionRegistry registry = (TransitionRegistry) this.capturedFirst;
@@ -428,14 +430,14 @@ public final class DispatchFunction1 implements Callback {
                 // Remembers where the first match starts and where the latest one ends.
                 IntRef firstStart = (IntRef) this.capturedFirst;
                 IntRef lastEnd = (IntRef) this.capturedSecond;
-                Match match = (Match) firstArg;
-                // firstStart must start at -1, so only the first match sets it. range().last is
+                MatchResult match = (MatchResult) firstArg;
+                // firstStart must start at -1, so only the first match sets it. The range's last is
                 // inclusive, so a match covering 4..6 leaves lastEnd at 7. Every match returns an
                 // empty string.
                 if (firstStart.element == -1) {
-                    firstStart.element = match.range().first;
+                    firstStart.element = match.getRange().getFirst();
                 }
-                lastEnd.element = match.range().last + 1;
+                lastEnd.element = match.getRange().getLast() + 1;
                 return "";
             case 28:
                 ShapePath shapePath = (ShapePath) this.capturedFirst;

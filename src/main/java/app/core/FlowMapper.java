@@ -15,4 +15,8 @@ public final class FlowMapper {
     public static Object map(Result<?> result) {
         return dataOrNull(result);
     }
+
+    public static Object valueOrNull(Object result) {
+        return ResultExtensions.dataOrNull((dataload.Result<?>) result);
+    }
 }

@@ -9,7 +9,7 @@ public abstract class EntityInsertAdapter {
      * A null iterable does nothing. One statement is prepared and reused for every entity, and it
      * is reset after each step so it can be bound again.
      */
-    public void insertAll(k8.a_2 connection, Iterable iterable) {
+    public void insertAll(sqlite.Connection connection, Iterable iterable) {
         yh.k_2.e("connection", connection);
         if (iterable == null) {
             return;
@@ -39,7 +39,7 @@ public abstract class EntityInsertAdapter {
     /**
      * A null entity returns before any statement is prepared.
      */
-    public void insert(k8.a_2 connection, Object entity) {
+    public void insert(sqlite.Connection connection, Object entity) {
         yh.k_2.e("connection", connection);
         if (entity == null) {
             return;

@@ -1,0 +1,4 @@
+package forms
+
+/** A field of a form: its [label]. */
+class FormField(@JvmField val label: String)
