@@ -15,11 +15,13 @@ import java.util.concurrent.ConcurrentSkipListMap;
 /**
  * Stand-in for a school's server, on 127.0.0.1: it keeps the JSON documents it is sent with PUT
  * under their paths and serves them back with GET; a GET of a path that holds no document lists
- * the documents directly under it as a JSON array, and 404 when there are none.
+ * the documents directly under it as a JSON array, and 404 when there are none. It keeps the query
+ * of the last request it was sent.
  */
 public final class SchoolServer implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, String> documents = new ConcurrentSkipListMap<>();
+    private volatile String lastQuery;
 
     public SchoolServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -32,7 +34,13 @@ public final class SchoolServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** The query of the last request, as it was sent (percent-encoded); null when it had none. */
+    public String lastQuery() {
+        return lastQuery;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        lastQuery = exchange.getRequestURI().getRawQuery();
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String body;
         if (exchange.getRequestMethod().equals("PUT")) {
