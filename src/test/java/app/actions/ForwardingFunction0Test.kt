@@ -1,0 +1,24 @@
+package app.actions
+
+import functions.Thunk
+import javax.net.ssl.SSLPeerUnverifiedException
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ForwardingFunction0Test {
+
+    @Test
+    fun pagingLogTextsCarryTheDelegatesValue() {
+        assertEquals("RPaging/OffsetLimitHttpPagingSource(extra = 40", ForwardingFunction0(2) { 40 }.call())
+        assertEquals("RPaging/RepositoryOffsetLimitPagingSource2(tag = people):", ForwardingFunction0(16) { "people" }.call())
+        var called = 0
+        assertEquals(Unit, ForwardingFunction0(5) { called++ }.call())
+        assertEquals(1, called)
+    }
+
+    @Test
+    fun peerCertificatesAreNoneWhenThePeerIsUnverified() {
+        assertEquals(emptyList<Any>(), ForwardingFunction0(28) { throw SSLPeerUnverifiedException("no peer") }.call())
+        assertEquals(listOf("cert"), ForwardingFunction0(28) { listOf("cert") }.call())
+    }
+}
