@@ -3,7 +3,7 @@ package androidx.compose.ui.text
 
 /** A text; Y is [text] under its renamed name. */
 class AnnotatedString(val text: String) {
-    val Y: String get() = text
+    @JvmField val Y: String = text
 
     /** [item] over the text from [start] to [end]. */
     data class Range<out T>(val item: T, val start: Int, val end: Int)
