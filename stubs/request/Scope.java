@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder;
  * Stand-in for Ktor's HttpRequestBuilder (renamed Scope), the receiver of a data source's request
  * lambdas: wraps the real (final) builder of the request being made.
  */
-public final class Scope {
+public class Scope {
     public final HttpRequestBuilder builder;
 
     public Scope(HttpRequestBuilder builder) {

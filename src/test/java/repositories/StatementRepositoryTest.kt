@@ -1,6 +1,8 @@
 package repositories
 
 import app.codec.appJson
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.java.Java
 import java.net.URLDecoder
 import json.JsonCodec
 import kotlin.time.Instant
@@ -28,7 +30,7 @@ class StatementRepositoryTest {
 
     private fun SchoolServer.query(filter: StatementFilter): Pair<List<StoredStatementEntity>, Map<String, String>> {
         put("/xapi/statements", """{"statements":[$statement],"more":null}""")
-        val repository = StatementRepository(g0_2("${url()}/xapi/statements"), JsonCodec(appJson))
+        val repository = StatementRepository(g0_2("${url()}/xapi/statements"), JsonCodec(appJson), HttpClient(Java))
         val statements = runBlocking { repository.getStatements(filter) }.statements
         return statements to requests.last().substringAfter("?").split("&").associate { parameter ->
             parameter.split("=").let { (name, value) -> name to URLDecoder.decode(value, "UTF-8") }
