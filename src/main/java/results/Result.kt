@@ -1,7 +1,12 @@
 package results
 
-/** How a load went: it gave a value ([Success]), failed ([Failure]) or is still going ([Loading]). */
-sealed class Result
+import gr.DataLoadState
+
+/**
+ * How a load went: it gave a value ([Success]), failed ([Failure]) or is still going ([Loading]); a
+ * gr.DataLoadState like the app's other load results.
+ */
+sealed class Result : DataLoadState<Any?>()
 
 /** A load that gave [value]. */
 class Success(@JvmField val value: Loaded) : Result()

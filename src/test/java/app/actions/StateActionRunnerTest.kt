@@ -49,7 +49,7 @@ import payload.Payload
 import payload.RequestBody
 import picker.PickerViewModel
 import plan.PlanViewModel
-import results.FailedResult
+import results.Failure
 import review.ReviewViewModel
 import school.School
 import school.SchoolUrl
@@ -260,7 +260,7 @@ class StateActionRunnerTest {
     fun case28SavesOnlyANameTheStoreTakes() {
         val form = koin.get<StudyEditViewModel>()
         clickAndSettle(form, 28)
-        assertTrue(form.state.value.result is FailedResult)
+        assertTrue(form.state.value.result is Failure)
 
         form.state.value = form.state.value.copy(name = "Reading")
         clickAndSettle(form, 28)
