@@ -6,14 +6,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Stand-in for Room's Transactor (room-runtime 2.7+, an AAR this build cannot serve with a working
  * database): runs a block in one SQLite transaction of the given type; a failure inside rolls the
- * whole block back. It is z7.j0_2, the same under its renamed name.
+ * whole block back. It is z7.j0_2 and transaction.Scheduler, the same under their renamed names.
  */
-interface Transactor : z7.j0_2 {
+interface Transactor : z7.j0_2, transaction.Scheduler {
 
     @Suppress("UNCHECKED_CAST")
     override fun a(type: z7.i0_2, block: Function2<Any?, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
         suspend { withTransaction(type.real(), block as suspend TransactionScope<Any?>.() -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation)
+
+    override suspend fun <R> run(mode: transaction.StartMode, block: suspend (connection.ConnectionScope) -> R): R =
+        withTransaction(SQLiteTransactionType.valueOf(mode.name)) { block(this) }
 
     suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R
 

@@ -5,10 +5,14 @@ import gr.DataLoadState
 import gr.DataReadyState
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
+import io.ktor.client.request.put
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.request
+import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.KSerializer
@@ -23,6 +27,13 @@ object Requests {
     @JvmStatic
     suspend fun get(client: HttpClient, url: String, configure: ((Any?) -> Any?)?): HttpResponse =
         client.get(url) { configure?.invoke(Scope(this)) }
+
+    /** One PUT of the JSON document [json] to [url]. */
+    @JvmStatic
+    suspend fun put(client: HttpClient, url: String, json: String): HttpResponse = client.put(url) {
+        contentType(ContentType.Application.Json)
+        setBody(json)
+    }
 
     /** [response]'s body read as [type]; null where the server has no document there (404). */
     @JvmStatic

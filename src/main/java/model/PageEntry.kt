@@ -1,12 +1,17 @@
 package model
 
 import datetime.CalendarDate
+import instant.Timestamp
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 /**
  * A page of the school's content as its edit form fills it: two required fields, an e-mail, a
- * deadline, a link, its layout, and the ids of the pages it lists.
+ * deadline, a link, its layout, and the ids of the pages it lists. The person store keeps it
+ * under its id, and [expiry] is when it was last changed (the local store keeps only newer ones).
  */
+@OptIn(ExperimentalTime::class)
 @Serializable
 data class PageEntry(
     @JvmField val id: String = "",
@@ -17,6 +22,7 @@ data class PageEntry(
     @JvmField val link: String? = null,
     @JvmField val layout: PageLayout = PageLayout.UNSPECIFIED,
     @JvmField val pageIds: List<String> = emptyList(),
+    @JvmField val expiry: Timestamp = Timestamp(Instant.fromEpochMilliseconds(0)),
 ) {
     companion object {
         /**

@@ -1,6 +1,9 @@
 package app.core
 
+import app.codec.appJson
 import authors.AuthorRow
+import cr.StatementIdResolver
+import dao.EntityRow
 import dto.AuthorRef
 import dto.ChapterDto
 import dto.ContentDto
@@ -36,6 +39,12 @@ object ImageMapper {
 
 object LinkMapper {
     fun map(link: LinkDto): Any = TODO(UNDESCRIBED)
+
+    /** A tag as its local store's row: under the uid of its id. */
+    fun toDomain(entry: model.TagEntry, timestamps: StatementIdResolver) = EntityRow(
+        timestamps.resolve(entry.id), entry.id, entry.expiry.millis(), entry.cache?.millis() ?: 0,
+        appJson.encodeToString(model.TagEntry.serializer(), entry),
+    )
 }
 
 object ProviderMapper {

@@ -42,13 +42,13 @@ class PageFilterLambda(
         val stale = entries.filter {
             val entry = it as PageEntry
             val pageQuery = store.database.pageQuery()
-            val key = store.timestamps.read(entry.id)
+            val key = store.timestamps.resolve(entry.id)
             // A missing timestamp counts as 0, so an entry whose expiry is 5000 ms is always kept.
             val stored: Long? = QueryRunner.perform(TimestampRead(13, key), pageQuery.db, true, false)
             (stored ?: 0L) < entry.expiry.millis()
         }
-        // Pages are deleted one at a time, while the other kinds are mapped and written in one
-        // batch.
+        // Pages are written one at a time through the store, while the other kinds are mapped and
+        // written in one batch.
         stale.forEach { store.delete(it as PageEntry) }
     }
 
@@ -60,7 +60,7 @@ class PageFilterLambda(
             val folderQuery = store.database.folderQuery()
             // Every lookup uses the key from store.folderRef.id, and only entry.name changes
             // between them.
-            val key = store.timestamps.read(store.folderRef.id)
+            val key = store.timestamps.resolve(store.folderRef.id)
             val stored: Long? = QueryRunner.perform(FolderLoad(key, 0, entry.name), folderQuery.db, true, false)
             (stored ?: 0L) < entry.expiry.millis()
         }
@@ -76,7 +76,7 @@ class PageFilterLambda(
         val stale = entries.filter {
             val entry = it as BookEntry
             val bookQuery = store.database.bookQuery()
-            val key = store.timestamps.read(entry.id)
+            val key = store.timestamps.resolve(entry.id)
             val stored: Long? = QueryRunner.perform(TimestampRead(16, key), bookQuery.db, true, false)
             (stored ?: 0L) < entry.expiry.millis()
         }
@@ -90,7 +90,7 @@ class PageFilterLambda(
         val stale = entries.filter {
             val entry = it as TagEntry
             val tagQuery = store.database.tagQuery()
-            val key = store.timestamps.read(entry.id)
+            val key = store.timestamps.resolve(entry.id)
             val stored: Long? = QueryRunner.perform(TimestampRead(18, key), tagQuery.db, true, false)
             (stored ?: 0L) < entry.expiry.millis()
         }

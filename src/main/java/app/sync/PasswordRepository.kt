@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import po.ResultMerger
 import pq.PasswordDataSource
 import pq.PasswordQuery
-import tq.BookEntry
+import model.BookEntry
 import yq.RecordType
 import yq.SyncRecord
 
@@ -35,6 +35,6 @@ class PasswordRepository(
         val now = System.currentTimeMillis()
         // Records are queued only after the local save returns, under PERSON_PASSWORD; every
         // record of one call carries the same timestamp.
-        sink.save(items.map { SyncRecord(0, RecordType.PERSON_PASSWORD, it.guid, now, 0, 0L) })
+        sink.save(items.map { SyncRecord(0, RecordType.PERSON_PASSWORD, it.id, now, 0, 0L) })
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import po.ResultMerger
 import pq.PageQuery
 import pq.PersonDataSource
-import tq.PageEntry
+import model.PageEntry
 import yq.RecordType
 import yq.SyncRecord
 
@@ -47,8 +47,8 @@ class PersonRepository(
         val r = remote.fetchList(mode, q)
         // Only a full page is stored; other results skip the write but still reach mergeResults.
         if (r is ResultPage) {
-            local.savePage(r.items)
-            merger.merge(r.meta)
+            local.savePage(r.data)
+            merger.merge(r.metadata)
         }
         return FlowMapper.mergeResults(local.fetchList(mode, q), r)
     }
@@ -58,7 +58,7 @@ class PersonRepository(
         val now = System.currentTimeMillis()
         // Records are queued only after the local save returns; all records of one call share one
         // timestamp.
-        sink.save(items.map { SyncRecord(0, RecordType.PERSON, it.guid, now, 0, 0L) })
+        sink.save(items.map { SyncRecord(0, RecordType.PERSON, it.id, now, 0, 0L) })
     }
 
     /** Reads from the local store only. */

@@ -82,6 +82,19 @@ import school.School
 import school.SchoolViewModel
 import study.StudyEditViewModel
 import units.SaveViewModel
+import app.pager.BookStore
+import app.pager.FolderStore
+import app.pager.PageStore
+import app.sync.PasswordRepository
+import app.sync.PersonRepository
+import app.sync.SettingsRepository
+import dp.RecordSink
+import dp.SyncRecordSink
+import model.PageEntry
+import po.ResultMerger
+import school.PasswordRemote
+import school.PersonRemote
+import school.SettingsRemote
 
 /** What the app makes: once and shared, the stores, the link helpers, the navigator, the Json and
  * the statement store; per screen, the view models. */
@@ -129,6 +142,19 @@ val appModule = module {
         scoped { SeparatorCoordinator(get()) }
         scoped { StateHolder(Headers.Empty, Headers.Empty) }
         scoped { ErrorHolder(Headers.Empty, Headers.Empty) }
+    }
+    // The offline-first repositories of the account's school: local stores in its database (the
+    // settings those of the signed-in person), remote sources on its server, sync records queued
+    scope<ActiveAccount> {
+        scoped { get<SchoolDatabases>().forSchool(getSource<ActiveAccount>()!!.schoolUrl) }
+        scoped { ResultMerger() }
+        scoped<RecordSink> { SyncRecordSink(get()) }
+        scoped { PersonRepository(PageStore(get(), get()), PersonRemote(get(), getSource<ActiveAccount>()!!.schoolUrl), get(), get()) }
+        scoped { PasswordRepository(BookStore(get(), get()), PasswordRemote(get(), getSource<ActiveAccount>()!!.schoolUrl), get(), get()) }
+        scoped {
+            val account = getSource<ActiveAccount>()!!
+            SettingsRepository(FolderStore(get(), PageEntry(id = account.person.guid), get()), SettingsRemote(get(), account.schoolUrl), get())
+        }
     }
     factory { (savedStateHandle: t0_2) -> AssignmentDetailViewModel(savedStateHandle, get(), get(), get()) }
     factory { AssignmentContext(get(), get()) }

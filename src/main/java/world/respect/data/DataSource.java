@@ -4,7 +4,7 @@ import dataload.LoadParams;
 
 import mg.g0_2;
 
-import oh.c_2;
+import kotlin.coroutines.Continuation;
 
 import pi.i;
 
@@ -17,5 +17,5 @@ public interface DataSource {
     /**
      * Suspending load. Its outcome comes back through $completion as an Object.
      */
-    Object load(final g0_2 url, final LoadParams params, final c_2 $completion);
+    Object load(final g0_2 url, final LoadParams params, final Continuation<Object> $completion);
 }

@@ -13,7 +13,7 @@ public final class DelegatingContinuation extends c_2 {
 
     public final SuspendDelegate delegate;
 
-    public DelegatingContinuation(SuspendDelegate delegate, c_2 continuation){
+    public DelegatingContinuation(SuspendDelegate delegate, mh.c_2 continuation){
         super(continuation);
         this.delegate = delegate;
     }

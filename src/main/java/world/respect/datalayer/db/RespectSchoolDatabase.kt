@@ -70,6 +70,13 @@ class RespectSchoolDatabase(context: Context?, name: String?) : Transactor {
 
     internal fun <T> observe(block: SQLiteDatabase.() -> T): Flow<T> = changes.map { read(block) }
 
+    /** Runs a DAO body on a connection to this database, in a transaction when asked or when it writes. */
+    suspend fun <T> perform(readOnly: Boolean, inTransaction: Boolean, block: (sqlite.Connection) -> T): T =
+        if (readOnly && !inTransaction) read { block(k8.a_2(this)) }
+        else withTransaction(if (readOnly) Transactor.SQLiteTransactionType.DEFERRED else Transactor.SQLiteTransactionType.IMMEDIATE) {
+            read { block(k8.a_2(this)) }
+        }
+
     override suspend fun <R> withTransaction(
         type: Transactor.SQLiteTransactionType,
         block: suspend TransactionScope<R>.() -> R,
@@ -133,7 +140,14 @@ class RespectSchoolDatabase(context: Context?, name: String?) : Transactor {
                 responseHeaders TEXT NOT NULL, storageUri TEXT NOT NULL, storageSize INTEGER NOT NULL,
                 uncompressedSize INTEGER NOT NULL)""",
             """CREATE TABLE RetentionLock (lockId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, lockKey TEXT NOT NULL)""",
-        )
+            // The sync records the repositories queue for the school's server
+            """CREATE TABLE SyncRecord (recordUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, type INTEGER NOT NULL,
+                guid TEXT NOT NULL, time INTEGER NOT NULL, status INTEGER NOT NULL, sentTime INTEGER NOT NULL)""",
+        ) + listOf("Person", "PersonPassword", "Setting", "Tag").map {
+            // The local stores' tables: each entity's JSON under its uid and id (a setting under its folder's uid and its name)
+            """CREATE TABLE $it (uid INTEGER NOT NULL, id TEXT NOT NULL, lastModified INTEGER NOT NULL,
+                stored INTEGER NOT NULL, json TEXT NOT NULL, PRIMARY KEY (uid, id))"""
+        }
     }
 }
 

@@ -1,0 +1,14 @@
+package transaction
+
+import connection.ConnectionScope
+
+/**
+ * Stand-in for Room's Transactor under a readable name (run = withTransaction): androidx.room.Transactor
+ * is one.
+ */
+interface Scheduler {
+    suspend fun <R> run(mode: StartMode, block: suspend (ConnectionScope) -> R): R
+}
+
+/** Stand-in for Room's Transactor.SQLiteTransactionType under a readable name. */
+enum class StartMode { IMMEDIATE }
