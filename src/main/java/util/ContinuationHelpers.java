@@ -37,7 +37,7 @@ public final class ContinuationHelpers {
     }
 
     /** The documents of the list at url, as a JSON array: empty where the server has none. */
-    public static Object collect(Object client, Object url, Continuation completion) {
+    public static Object collect(Object client, Object url, Continuation<? super Object> completion) {
         final CollectContinuation c;
         if (completion instanceof CollectContinuation && (((CollectContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             c = (CollectContinuation) completion;
@@ -69,7 +69,7 @@ public final class ContinuationHelpers {
     }
 
     /** The document key of the list at url, as JSON: null where the server has none. */
-    public static Object fetch(Object client, Object url, Object key, Continuation completion) {
+    public static Object fetch(Object client, Object url, Object key, Continuation<? super Object> completion) {
         final FetchContinuation c;
         if (completion instanceof FetchContinuation && (((FetchContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             c = (FetchContinuation) completion;
@@ -108,7 +108,7 @@ public final class ContinuationHelpers {
     }
 
     /** Saves document, a pair of its key and its JSON, as the document key of the list at url. */
-    public static Object save(Object client, Object url, Object document, Continuation completion) {
+    public static Object save(Object client, Object url, Object document, Continuation<? super Object> completion) {
         final SaveContinuation c;
         if (completion instanceof SaveContinuation && (((SaveContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             c = (SaveContinuation) completion;
