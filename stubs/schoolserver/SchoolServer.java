@@ -18,7 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for a school's server, on 127.0.0.1: it keeps the JSON documents it is sent with PUT
  * under their paths and serves them back with GET; a GET of a path that holds no document lists
  * the documents directly under it as a JSON array, and 404 when there are none; query parameters
- * offset and limit give a part of that list. It keeps the requests it got, method and URI.
+ * offset and limit give a part of that list. It keeps the requests it got, method and URI. It
+ * answers a GET after a short pause, as a server across a network does, not at once.
  */
 public final class SchoolServer implements AutoCloseable {
     private final HttpServer server;
@@ -39,6 +40,7 @@ public final class SchoolServer implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        if (exchange.getRequestMethod().equals("GET")) pause();
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String body;
         if (exchange.getRequestMethod().equals("PUT")) {
@@ -70,6 +72,14 @@ public final class SchoolServer implements AutoCloseable {
             }
         }
         return absent;
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
