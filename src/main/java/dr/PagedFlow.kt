@@ -3,6 +3,7 @@ package dr
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import app.actions.ForwardingFunction0
 import flow.FlowFactory
 import io.github.aakira.napier.Napier
 import kotlin.coroutines.cancellation.CancellationException
@@ -34,7 +35,7 @@ class CombinedFlow(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Napier.w("Could not bring in the remote list of ${tag()}", throwable = e)
+                    Napier.w(ForwardingFunction0(16) { tag() }.call() as String, throwable = e)
                 }
             }
             return source.load(params)

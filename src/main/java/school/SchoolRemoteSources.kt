@@ -4,6 +4,7 @@ import app.codec.appJson
 import dataload.LoadParams
 import dataload.LoadingResult
 import dr.PagedFlow
+import gr.DataLoadState
 import gr.DataReadyState
 import gr.FetchMode
 import gr.Result
@@ -98,7 +99,11 @@ class PersonRemote(client: HttpClient, schoolUrl: g0_2) :
 
     override suspend fun fetch(mode: FetchMode, guid: String) = document(listUrl, guid)
 
-    override suspend fun fetchList(mode: FetchMode, q: PageQuery) = load(listUrl, mode)
+    /** The persons on the server; a local-only read asks it nothing and has none. */
+    override suspend fun fetchList(mode: FetchMode, q: PageQuery): Result<List<PageEntry>> {
+        if (mode.localOnly) return Failure(ErrorKind.NOT_FOUND) as DataLoadState<List<PageEntry>>
+        return load(listUrl, mode)
+    }
 
     override suspend fun savePersons(items: List<PageEntry>) = put(items) { it.id }
 

@@ -3,11 +3,13 @@ package sources
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import app.actions.ForwardingFunction0
 import core.Requests
 import core.StateBindings
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.http.Headers
+import kotlin.coroutines.cancellation.CancellationException
 import request.Scope
 import stream.Flow
 import types.TypeDescriptor
@@ -40,8 +42,10 @@ class PagingFlow(
                 prevKey = if (offset > 0) maxOf(0, offset - params.loadSize) else null,
                 nextKey = if (items.size < params.loadSize) null else offset + items.size,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Napier.w("Could not load the page at $offset of ${extra?.invoke()}", throwable = e)
+            Napier.w(ForwardingFunction0(2) { extra?.invoke() }.call() as String, throwable = e)
             LoadResult.Error(e)
         }
     }

@@ -2,6 +2,10 @@ package paging
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import page.KeyRef
+import world.respect.LogRecorder
 import world.respect.put
 
 /** The paged sources of a key's entries that PagingFlowFactory makes for the signed-in school's PagingCoordinator. */
@@ -45,11 +50,33 @@ class PagedSourceTest {
     @Test
     fun mode0TriesAFailedLoadTwiceMoreAndTheOtherModeNot() {
         server.put("/entries/bad", "not json")
-        for ((mode, requests) in listOf(0 to 3, 4 to 1)) {
+        for ((mode, requests, extra) in listOf(Triple(0, 3, null), Triple(4, 1, KeyRef("entries")))) {
             server.requests.clear()
-            val result = runBlocking { pagedSource("entries", mode).load(LoadParams.Refresh(null, 2, false)) }
-            assertTrue(result is LoadResult.Error)
-            assertEquals("mode $mode", requests, server.requests.size)
+            LogRecorder().use { log ->
+                val result = runBlocking { pagedSource("entries", mode).load(LoadParams.Refresh(null, 2, false)) }
+                assertTrue(result is LoadResult.Error)
+                assertEquals("mode $mode", requests, server.requests.size)
+                assertEquals(List(requests) { "RPaging/OffsetLimitHttpPagingSource(extra = $extra" }, log.messages.filter { it!!.startsWith("RPaging") })
+            }
+        }
+    }
+
+    @Test
+    fun aLoadCancelledWhileItsRequestIsUnderWayEndsInCancellation() {
+        server.put("/entries/e1", "{}")
+        for (mode in listOf(0, 4)) {
+            server.requests.clear()
+            LogRecorder().use { log ->
+                var outcome: Result<Any>? = null
+                runBlocking {
+                    val load = launch { outcome = runCatching { pagedSource("entries", mode).load(LoadParams.Refresh(null, 2, false)) } }
+                    while (server.requests.isEmpty()) delay(1)
+                    load.cancelAndJoin()
+                }
+                assertTrue("mode $mode", outcome!!.exceptionOrNull() is CancellationException)
+                assertEquals(1, server.requests.size)
+                assertEquals(emptyList<String>(), log.messages)
+            }
         }
     }
 }

@@ -8,9 +8,7 @@ import org.junit.Test
 class ForwardingFunction0Test {
 
     @Test
-    fun pagingLogTextsCarryTheDelegatesValue() {
-        assertEquals("RPaging/OffsetLimitHttpPagingSource(extra = 40", ForwardingFunction0(2) { 40 }.call())
-        assertEquals("RPaging/RepositoryOffsetLimitPagingSource2(tag = people):", ForwardingFunction0(16) { "people" }.call())
+    fun effectCasesCallTheDelegateAndGiveUnit() {
         var called = 0
         assertEquals(Unit, ForwardingFunction0(5) { called++ }.call())
         assertEquals(1, called)

@@ -2,9 +2,6 @@ package app.coroutine2
 
 import appbar.AppUiState
 import f9.l_2
-import io.github.aakira.napier.Antilog
-import io.github.aakira.napier.LogLevel
-import io.github.aakira.napier.Napier
 import ip.StatementEntityJson
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +24,7 @@ import study.StudyViewModel
 import uitext.StringUiText
 import uitext.UiText
 import viewmodel.ViewModelLaunch
+import world.respect.LogRecorder
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.settle
 
@@ -53,22 +51,13 @@ class AppBodiesTest {
         assertTrue(succeeding.isCompleted && !succeeding.isCancelled)
         assertEquals(rt.n_2.c, loading(viewModel))
 
-        val logged = mutableListOf<Throwable?>()
-        val log = object : Antilog() {
-            override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) {
-                logged += throwable
-            }
-        }
-        Napier.base(log)
         val shown = mutableListOf<UiText>()
         val failure = IllegalStateException("No connection")
-        try {
+        LogRecorder().use { log ->
             ViewModelLaunch.launchAction(viewModel, { shown += it }, { throw failure }, 1)
             settle()
-        } finally {
-            Napier.takeLogarithm(log)
+            assertEquals(listOf<Throwable?>(failure), log.throwables)
         }
-        assertEquals(listOf<Throwable?>(failure), logged)
         assertEquals("No connection", (shown.single() as StringUiText).text)
         assertEquals(rt.n_2.c, loading(viewModel))
 

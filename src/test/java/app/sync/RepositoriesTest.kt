@@ -26,6 +26,7 @@ import pq.SettingsQuery
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.queryList
 import world.respect.datalayer.db.string
+import world.respect.LogRecorder
 import world.respect.put
 
 /** The offline-first repositories as the app's Koin module makes them for the signed-in school. */
@@ -81,6 +82,14 @@ class RepositoriesTest {
         putPerson(person("p5", "Eva", 50))
         assertEquals(listOf("Anna", "Ben", "Cem", "Dan"), firstPage(repository.refresh(local, query)))
         assertEquals(listOf("Anna", "Ben", "Cem", "Dan", "Eva"), firstPage(repository.refresh(FetchMode(), query)))
+
+        // The school's server is down: local-only reads ask it nothing, and online pages load from the local store
+        server.close()
+        assertEquals(listOf("Anna", "Ben", "Cem", "Dan", "Eva"), names(repository.fetchList(local, query)))
+        LogRecorder().use { log ->
+            assertEquals(listOf("Anna", "Ben", "Cem", "Dan", "Eva"), firstPage(repository.watch(FetchMode(), query)))
+            assertEquals(listOf("RPaging/RepositoryOffsetLimitPagingSource2(tag = $query):"), log.messages)
+        }
     }
 
     @Test

@@ -8,9 +8,6 @@ import androidx.lifecycle.Lifecycle
 import entities.Person
 import mg.g0_2
 import appstate.ConfigStore
-import io.github.aakira.napier.Antilog
-import io.github.aakira.napier.LogLevel
-import io.github.aakira.napier.Napier
 import nav.AppNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        Napier.takeLogarithm()
         stopKoin()
     }
 
@@ -75,16 +71,12 @@ class MainActivityTest {
 
     @Test
     fun logsAndDropsALinkThatCannotBeParsed() {
-        val logged = mutableListOf<String?>()
-        Napier.base(object : Antilog() {
-            override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) {
-                logged += message
-            }
-        })
         val controller = start()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("not a link")))
-        settle()
-        assertEquals(listOf("Exception handling link"), logged)
+        LogRecorder().use { log ->
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("not a link")))
+            settle()
+            assertEquals(listOf("Exception handling link"), log.messages)
+        }
         assertEquals(1, navigator.backStack.value.size)
         assertEquals(listOf("HomeDestination"), controller.get().screenTexts())
     }
