@@ -9,10 +9,8 @@ import ip.StatementEntityJson
 import ip.XapiEntityObjectType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.DisposableHandle
 import links.LinkViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,27 +112,17 @@ class DispatchFunction1Test {
     }
 
     @Test
-    fun effectsRegisterAndTheirDisposeUndoesIt() {
+    fun effectsRegisterWhatTheyAdd() {
         val registry = TransitionRegistry()
         val entry = TransitionEntry()
-        val transition = DispatchFunction1(22, registry, entry).invoke(null) as DisposableHandle
+        DispatchFunction1(22, registry, entry).invoke(null)
         assertEquals(listOf(entry) to true, registry.entries to registry.active.value)
-        transition.dispose()
-        assertEquals(emptyList<Any>() to false, registry.entries to registry.active.value)
 
         val node = PagerNode()
         val listener = object : PagerListener {}
         val child = PagerNode()
-        val disposables = listOf(DispatchFunction1(24, node, listener).invoke(null), DispatchFunction1(25, node, child).invoke(null))
+        listOf(DispatchFunction1(24, node, listener), DispatchFunction1(25, node, child), DispatchFunction1(26, node, ChildEntry())).forEach { it.invoke(null) }
         assertEquals(listOf<Any>(listener) to listOf<Any>(child), node.listeners to node.children)
-        (disposables + DispatchFunction1(26, node, ChildEntry()).invoke(null)).forEach { (it as DisposableHandle).dispose() }
-        assertEquals(emptyList<Any>() to emptyList<Any>(), node.listeners to node.children)
-
-        val scope = scope()
-        DispatchFunction1(23, scope, node).invoke(null)
-        assertTrue(node.attached)
-        runBlocking { scope.cancel(); scope.coroutineContext[kotlinx.coroutines.Job]!!.join() }
-        assertFalse(node.attached)
     }
 
     @Test

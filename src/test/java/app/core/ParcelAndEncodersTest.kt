@@ -30,9 +30,8 @@ class ParcelAndEncodersTest {
         assertEquals(21, encoders.size)
         for (encoder in encoders) {
             val instance = encoder.getField("INSTANCE").get(null) as qd.d_2
-            val expected = j0.s0_2.M("value")
-            val thrown = assertThrows(RuntimeException::class.java) { instance.a("value", null) }
-            assertEquals(expected.javaClass to expected.message, thrown.javaClass to thrown.message)
+            val thrown = assertThrows(UnsupportedOperationException::class.java) { instance.a("value", null) }
+            assertEquals("No encoder for java.lang.String", thrown.message)
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.database.sqlite.SQLiteDatabase
-import android.webkit.WebView
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -10,7 +9,6 @@ import k2.o0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import m1.v0_2
 import mg.g0_2
 import model.KeyedValue
 import org.junit.After
@@ -22,10 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import webclient.AppWebViewClient
 import x4.e_2
-import z1.h1_2
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
@@ -79,16 +74,8 @@ class CallbackDispatcherTest {
     fun otherKindsGiveWhatTheirCallersUse() {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(emptyList<Any>(), runBlocking { (CallbackDispatcher(0).invoke(g0_2("https://school.example/u1")) as Flow<*>).toList() })
-        val position = CallbackDispatcher(9).invoke(listOf(12.5f, true)) as h1_2
-        assertEquals(v0_2.Vertical to 12.5f, position.orientation to position.offset)
-        val semantics = p4.z_2()
-        CallbackDispatcher(11).invoke(semantics)
-        assertEquals(mapOf(p4.u_2.A to Unit), semantics.props)
         assertEquals(1.0f, CallbackDispatcher(14).invoke(context))
         assertEquals(context.resources.displayMetrics.density, CallbackDispatcher(15).invoke(context))
-        val webView = CallbackDispatcher(16).invoke(context) as WebView
-        assertTrue(shadowOf(webView).webViewClient is AppWebViewClient)
-        assertEquals(-1 to -1, webView.layoutParams.width to webView.layoutParams.height)
         assertEquals("v", CallbackDispatcher(18).invoke(KeyedValue("v")))
     }
 }

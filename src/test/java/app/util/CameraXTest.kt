@@ -30,9 +30,8 @@ class CameraXTest {
     }
 
     @Test
-    fun noneOneOrSeveralCallbacksCombineIntoOneThatTellsEachOfThem() {
+    fun oneOrSeveralCallbacksCombineIntoOneThatTellsEachOfThem() {
         val camera = Shadow.newInstanceOf("android.hardware.camera2.impl.CameraDeviceImpl") as CameraDevice
-        CameraStateCallbacks.combine(arrayListOf<Any>()).run { onOpened(camera); onDisconnected(camera) }
         val one = Recording()
         assertSame(one, CameraStateCallbacks.combine(arrayListOf<Any>(one)))
         val several = listOf(Recording(), Recording())

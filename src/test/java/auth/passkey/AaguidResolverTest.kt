@@ -1,8 +1,5 @@
 package auth.passkey
 
-import io.github.aakira.napier.Antilog
-import io.github.aakira.napier.LogLevel
-import io.github.aakira.napier.Napier
 import java.util.Base64
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.runBlocking
@@ -15,6 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import world.respect.LogRecorder
 
 @RunWith(RobolectricTestRunner::class)
 class AaguidResolverTest {
@@ -23,7 +21,6 @@ class AaguidResolverTest {
 
     @After
     fun tearDown() {
-        Napier.takeLogarithm()
         stopKoin()
     }
 
@@ -36,8 +33,8 @@ class AaguidResolverTest {
         val info = resolver.fetchAaguidInfo(authenticatorData("ea9b8d66-4d01-1d21-3ce4-b6b48cb575d4"))
         assertEquals(Uuid.parse("ea9b8d66-4d01-1d21-3ce4-b6b48cb575d4"), info.aaguid)
         assertEquals("Google Password Manager", info.name)
-        assertTrue(info.iconLight!!.startsWith("data:image/svg+xml,"))
-        assertTrue(info.iconDark!!.startsWith("data:image/svg+xml,"))
+        assertTrue(info.iconLight!!.startsWith("data:image/svg+xml,") && "fill='mediumblue'" in info.iconLight!!)
+        assertTrue(info.iconDark!!.startsWith("data:image/svg+xml,") && "fill='cornflowerblue'" in info.iconDark!!)
     }
 
     @Test
@@ -50,19 +47,12 @@ class AaguidResolverTest {
     }
 
     @Test
-    fun dataThatCannotBeDecodedGivesTheNilUuidAndIsLogged() = runBlocking {
-        val logged = mutableListOf<String?>()
-        Napier.base(object : Antilog() {
-            override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) {
-                logged += message
-            }
-        })
+    fun dataThatCannotBeDecodedGivesTheNilUuidAndIsLogged() = LogRecorder().use { log ->
         for (data in listOf("not base64!", "c2hvcnQ")) {
-            val info = resolver.fetchAaguidInfo(data)
+            val info = runBlocking { resolver.fetchAaguidInfo(data) }
             assertEquals(Uuid.NIL, info.aaguid)
             assertEquals("Unknown authenticator", info.name)
         }
-        assertEquals(listOf("Exception attempting to get aaguid data for passkey:"), logged.distinct())
-        assertEquals(2, logged.size)
+        assertEquals(List(2) { "Exception attempting to get aaguid data for passkey:" }, log.messages)
     }
 }
