@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
@@ -28,7 +29,10 @@ public abstract class DigestUtils {
 		long length;
 		try {
 			cj.p_2 input = cj.q_2.a(source);
-			length = dc.bg_2.a(dc.nb_2.a(new DigestInputStream(input, messageDigest), inputCompression), stream);
+			// The decoded input, and with it the source, is closed once copied or on failure.
+			try (InputStream decoded = dc.nb_2.a(new DigestInputStream(input, messageDigest), inputCompression)) {
+				length = dc.bg_2.a(decoded, stream);
+			}
 			stream.flush();
 		} catch (Throwable e) {
 			// On failure the stream goes to cg_2.a with the exception, and the exception is

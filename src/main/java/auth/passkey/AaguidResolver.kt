@@ -3,6 +3,7 @@ package auth.passkey
 import credential.AaguidInfo
 import app.util.l7_2
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.uuid.Uuid
@@ -14,8 +15,8 @@ class AaguidResolver(
 ) {
 
     /**
-     * Never throws: any failure, including an input too short for the byte range below, yields an
-     * "Unknown authenticator" result.
+     * Throws only on cancellation: any failure, including an input too short for the byte range
+     * below, yields an "Unknown authenticator" result.
      */
     suspend fun fetchAaguidInfo(aaguid: String): AaguidInfo {
         return try {
@@ -36,6 +37,8 @@ class AaguidResolver(
             } else {
                 AaguidInfo(passkeyAaguid, "Unknown authenticator", null, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Napier.w(
                 "Exception attempting to get aaguid data for passkey:",

@@ -116,6 +116,12 @@ class MainActivity : ComponentActivity(), KoinComponent {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The scope made in onCreate goes with this activity; a recreated one makes its own.
+        diScope.close()
+    }
+
     fun initContent(
         savedInstanceState: Bundle?,
     ) {

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.scope.Scope
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +43,17 @@ class MainActivityTest {
         val activity = start().get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertEquals(listOf("HomeDestination"), activity.screenTexts())
+    }
+
+    @Test
+    fun closesItsScopeWhenDestroyed() {
+        val controller = start()
+        controller.recreate()
+        controller.destroy()
+        val registry = GlobalContext.get().scopeRegistry
+        @Suppress("UNCHECKED_CAST")
+        val scopes = registry.javaClass.getDeclaredField("_scopes").apply { isAccessible = true }.get(registry) as Map<String, Scope>
+        assertEquals(listOf(registry.rootScope), scopes.values.toList())
     }
 
     /** Links lead into a school's data, which needs someone signed in (to a school that is not there). */

@@ -83,6 +83,8 @@ class XapiJsonTest {
             """{"objectType":"Group","name":"Class 5","member":[$agent,{"mbox":"mailto:bo@school.example"}]}""")
         assertEquals("Class 5", group.name)
         assertEquals(listOf("Ana", null), (group as XapiGroup).member.map { it.name })
+        assertEquals("mailto:5b@school.example", appJson.decodeFromString(actors, """{"objectType":"Group","mbox":"mailto:5b@school.example"}""").mbox)
+        assertEquals("https://id", appJson.decodeFromString(actors, """{"objectType":"Group","openid":"https://id"}""").openid)
         val error = assertThrows(SerializationException::class.java) {
             appJson.decodeFromString(actors, """{"objectType":"Activity","id":"https://school.example/q1"}""")
         }

@@ -77,17 +77,17 @@ internal class StatementPageLoader(
             )
         }
 
-        // lastUpdated comes from the first statement when ascending and the last when descending.
+        // lastUpdated comes from the newest statement: the last when ascending, the first when descending.
         // A statement without stored throws.
         return StatementResult(statements).let { result ->
             DataReadyState(
                 data = result,
                 metadata = DataMetadata(
                     lastUpdated = if(ascending && statements.isNotEmpty()) {
-                        (statements.first().stored
+                        (statements.last().stored
                             ?: throw IllegalStateException("Stored statement must have stored set")).toEpochMilliseconds()
                     }else if(!ascending && statements.isNotEmpty()) {
-                        (statements.last().stored
+                        (statements.first().stored
                             ?: throw IllegalStateException("Stored statement must have stored set")).toEpochMilliseconds()
                     }else {
                         // An empty result has no stored time, so the current time is used.

@@ -953,14 +953,14 @@ public abstract class AssignmentScreenKt {
                     ec.f.J(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized3, composer, setModifier);
-                Character lastChar;
+                Character firstChar;
                 if (title.length() == 0) {
-                    lastChar = null;
+                    firstChar = null;
                 } else {
-                    lastChar = title.charAt(title.length() - 1);
+                    firstChar = title.charAt(0);
                 }
                 String initial;
-                if (lastChar == null || (initial = String.valueOf(lastChar.charValue())) == null) {
+                if (firstChar == null || (initial = String.valueOf(firstChar.charValue())) == null) {
                     initial = "?";
                 }
                 ja_2.b(initial, null, o3.p_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((xa_2) composer.j(ya_2.a)).f, composer, 384, 0,

@@ -152,9 +152,15 @@ class XapiStatementRepositoryTest {
         val db = koin.get<SchoolDatabases>().forSchool(school)
         val session = LoadSession(db, appJson, koin.get<StatementIdResolver>(), repository)
 
-        val page: DataReadyState<*> = with(StatementPageLoader(MatchMode.EXACT, null, StatementFilter(), true)) { session.load(db) }
+        suspend fun load(mode: MatchMode, filter: StatementFilter = StatementFilter(), ascending: Boolean = true): DataReadyState<*> =
+            with(StatementPageLoader(mode, null, filter, ascending)) { session.load(db) }
+        val page = load(MatchMode.EXACT)
         assertEquals(statements, (page.data as XapiStatementResult).statements)
-        assertEquals(Instant.parse("2024-03-01T10:00:01Z").toEpochMilliseconds(), page.metadata!!.lastUpdated)
+        assertEquals(Instant.parse("2024-03-01T10:00:02Z").toEpochMilliseconds(), page.metadata!!.lastUpdated)
+        // A since time bounds the page from below only, in both modes.
+        val since = StatementFilter(since = Instant.parse("2024-03-01T10:00:00Z"))
+        assertEquals(statements, (load(MatchMode.EXACT, since).data as XapiStatementResult).statements)
+        assertEquals(2, (load(MatchMode.CANONICAL, since, false).data as XapiStatementResult).statements.size)
     }
 
     @Test

@@ -140,6 +140,8 @@ class AssignmentDetailTest {
         activity.waitFor { "Unit 2" in it && "100%" in it }
         val texts = activity.screenTexts()
         assertTrue("Unit 1" in texts && "100%" in texts && "Edit" !in texts && "Ben" !in texts)
+        // Units without an image show their title's initial in its place.
+        assertEquals(2, texts.count { it == "U" })
         activity.click("Unit 1")
         val destination = koin.get<AppNavigator>().backStack.value.last().destination
         assertEquals(SessionDestination(g0_2("${server.url()}/units/u1"), null), destination)
