@@ -1,6 +1,7 @@
 package b9
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Stand-in for merged FlowCollector lambdas (renamed o_2), by caseId: 3 hands each value to the
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class o_2(private val caseId: Int, private val target: Any?, private val scope: CoroutineScope) : pi.j_2 {
 
-    override fun i(value: Any?, continuation: mh.c_2<Any?>): Any? = when (caseId) {
+    override fun i(value: Any?, continuation: Continuation<Any?>): Any? = when (caseId) {
         3 -> {
             (target as i1.b_2).a = value
             Unit

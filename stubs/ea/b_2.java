@@ -1,5 +1,7 @@
 package ea;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Stand-in for kotlinx.coroutines' SharingConfig (renamed b_2): a the extra buffer capacity,
  * b the upstream flow, c the buffer overflow, d the context the sharing runs in.
@@ -10,9 +12,9 @@ public final class b_2 {
     public final int a;
     public final Object b;
     public final oi.a_2 c;
-    public final mh.h_2 d;
+    public final CoroutineContext d;
 
-    public b_2(int extraBufferCapacity, pi.i upstream, oi.a_2 onBufferOverflow, mh.h_2 context) {
+    public b_2(int extraBufferCapacity, pi.i upstream, oi.a_2 onBufferOverflow, CoroutineContext context) {
         this.a = extraBufferCapacity;
         this.b = upstream;
         this.c = onBufferOverflow;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class k_2(private val a: Any?, private val b: Any?, private val c: Any?, private val caseId: Int) : pi.j_2 {
 
-    override fun i(value: Any?, continuation: mh.c_2<Any?>): Any? = when (caseId) {
+    override fun i(value: Any?, continuation: Continuation<Any?>): Any? = when (caseId) {
         7 -> {
             (a as MutableList<Any?>).add(value)
             (b as CoroutineScope).launch { (c as r2.i4_2).a(a.lastOrNull()) }

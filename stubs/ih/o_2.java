@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for kotlin.SynchronizedLazyImpl under its renamed name: the Lazy that lazy(initializer)
- * returns, handing on to the real one. It is also the Lazy the string tables name
- * model.Resource and app.values.Resource, and a descriptor's cached hash, base.Resource.
+ * returns, handing on to the real one.
  */
-public final class o_2<T> implements g_2<T>, model.Resource<T>, app.values.Resource<T>, base.Resource<T> {
+public final class o_2<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public o_2(Function0<? extends T> initializer) {

@@ -1,11 +1,13 @@
 package oh;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its renamed name (t =
- * invokeSuspend): the real one, as continuations.ResumableFrame is, and a Continuation as mh.c_2.
+ * invokeSuspend): the real one, as continuations.ResumableFrame is.
  */
-public abstract class c_2<T> extends continuations.ResumableFrame implements mh.c_2<Object> {
-    public c_2(mh.c_2 completion) {
+public abstract class c_2<T> extends continuations.ResumableFrame {
+    public c_2(Continuation completion) {
         super(completion);
     }
 

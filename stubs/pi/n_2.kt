@@ -46,7 +46,7 @@ object n_2 {
         64.coerceAtLeast(replay) - replay,
         i.of(flow),
         oi.a_2.SUSPEND,
-        object : mh.h_2, CoroutineContext by EmptyCoroutineContext {},
+        EmptyCoroutineContext,
     )
 
     @JvmStatic

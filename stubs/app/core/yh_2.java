@@ -1,6 +1,6 @@
 package app.core;
 
-import ih.g_2;
+import kotlin.Lazy;
 import ih.h_2;
 import ih.o_2;
 import kotlin.LazyKt;
@@ -15,11 +15,11 @@ public final class yh_2 {
     private yh_2() {
     }
 
-    public static <T> g_2<T> c(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+    public static <T> Lazy<T> c(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return new o_2<>(LazyKt.lazy(mode, initializer));
     }
 
-    public static <T> g_2<T> c(h_2 mode, Function0<? extends T> initializer) {
+    public static <T> Lazy<T> c(h_2 mode, Function0<? extends T> initializer) {
         return c(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
 

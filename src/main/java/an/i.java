@@ -6,13 +6,14 @@ import world.respect.assignment.AssignmentDetailViewModel;
 import world.respect.datalayer.school.model.Assignment;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 import world.respect.shared.util.AssignmentStatusFilter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound references to view model methods that take one argument: 15 onStatusFilterChanged and
  * 16 onClickLearningUnit of the assignment detail view model, 25 onFilterChanged and
  * 26 onClickAssignment of the assignment list's.
  */
-public final class i extends yh.i implements xh.c_2 {
+public final class i extends yh.i implements Function1 {
     private final int id;
 
     public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId, int id) {

@@ -6,8 +6,6 @@ import app.actions.actions
 import app.actions.panel
 import app.ui.CallbackDispatcher
 import browsing.BrowserState
-import functions.BiCallback
-import functions.Callback
 import functions.Thunk
 import uiruntime.ComposeContext
 
@@ -15,7 +13,7 @@ import uiruntime.ComposeContext
 object BrowserPanel {
     @JvmStatic
     fun render(
-        state: BrowserState, callback: Callback, thunk: Thunk, biCallback: BiCallback, thunk2: Thunk, thunk3: Thunk,
+        state: BrowserState, callback: (Any?) -> Any?, thunk: Thunk, biCallback: (Any?, Any?) -> Any?, thunk2: Thunk, thunk3: Thunk,
         composer: ComposeContext, changed: Int,
     ) = panel(composer, 594300421, DispatchFunction2(state, callback, thunk, biCallback, thunk2, thunk3, changed)) {
         val webView = CallbackDispatcher(16).invoke(composer.context) as WebView

@@ -16,7 +16,7 @@ import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
  * LazyColumn contents. 9: the assignment's learning units, one LearningUnitItem each, a click opening it.
  * 12: the list's assignments, each its title over its learning units' thumbnails, a click opening it.
  */
-public final class d_2 implements xh.c_2 {
+public final class d_2 implements Function1 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -60,7 +60,7 @@ public final class d_2 implements xh.c_2 {
     }
 
     /** The assignment's title over a row of its learning units' thumbnails; clicking it calls onClick. */
-    private static void assignmentItem(Assignment assignment, xh.c_2 learningUnitInfoFlow, xh.a_2 onClick, v2.p_2 composer) {
+    private static void assignmentItem(Assignment assignment, Function1 learningUnitInfoFlow, xh.a_2 onClick, v2.p_2 composer) {
         LinearLayout item = new LinearLayout(composer.context);
         item.setOrientation(LinearLayout.VERTICAL);
         composer.startNode(item, -3);

@@ -1,6 +1,6 @@
 package chart;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import collections.ArrayLists;
 
@@ -73,11 +73,11 @@ import time.Formats;
 import types.TypeRef;
 
 /**
- * One Action type serves many providers; the kind fixed at construction picks the branch, so
+ * One Function0 type serves many providers; the kind fixed at construction picks the branch, so
  * renumbering cases changes what existing callers receive. Most kinds build a new object on every
  * invoke.
  */
-public final class ProviderFactory implements Action {
+public final class ProviderFactory implements Function0 {
     public final int kind;
 
     public ProviderFactory(int i) {

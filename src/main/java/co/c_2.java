@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import world.respect.assignment.AssignmentDetailUiState;
 import world.respect.compose.AssignmentScreenKt;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambdas: 5 AssignmentDetailContent, 6 LearningUnitItem, 8 AssignmentFilterBar,
@@ -30,13 +31,13 @@ public final class c_2 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object unused) {
         switch (id) {
             case 5:
-                AssignmentScreenKt.AssignmentDetailContent((AssignmentDetailUiState) first, (xh.c_2) second, (xh.c_2) third, (v2.p_2) composer, changed | 1);
+                AssignmentScreenKt.AssignmentDetailContent((AssignmentDetailUiState) first, (Function1) second, (Function1) third, (v2.p_2) composer, changed | 1);
                 break;
             case 8:
-                LearningUnitComposables.AssignmentFilterBar((AssignmentListUiState) first, (xh.c_2) second, (xh.c_2) third, (v2.p_2) composer, changed | 1);
+                LearningUnitComposables.AssignmentFilterBar((AssignmentListUiState) first, (Function1) second, (Function1) third, (v2.p_2) composer, changed | 1);
                 break;
             case 9:
-                LearningUnitComposables.ManifestContent((mg.g0_2) first, (xh.c_2) second, (h3.r_2) third, (v2.p_2) composer, changed | 1);
+                LearningUnitComposables.ManifestContent((mg.g0_2) first, (Function1) second, (h3.r_2) third, (v2.p_2) composer, changed | 1);
                 break;
             default:
                 AssignmentScreenKt.LearningUnitItem((AssignmentLearningUnitRef) first, (AssignmentDetailUiState) second, (xh.a_2) third, (v2.p_2) composer, changed | 1);

@@ -2,11 +2,11 @@ package coroutine;
 
 import app.core.Steps;
 
-import callers.CallerFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import continuations.ResumableFrame;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tasks.TaskDelegate;
 
@@ -15,7 +15,7 @@ import tasks.TaskDelegate;
  * between re-entries.
  */
 public final class SuspendingTask extends ResumableFrame {
-    public CallerFrame callerFrame;
+    public CoroutineStackFrame callerFrame;
 
     public TaskDelegate delegate;
     public int label;

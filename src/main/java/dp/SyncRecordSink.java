@@ -41,7 +41,7 @@ public final class SyncRecordSink implements RecordSink, SuspendDelegate {
             c = (DelegatingContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new DelegatingContinuation(this, coroutines.Continuation.of(completion));
+            c = new DelegatingContinuation(this, completion);
         }
         switch (c.label) {
             case 0:

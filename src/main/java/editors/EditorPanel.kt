@@ -5,7 +5,6 @@ import app.actions.actions
 import app.actions.panel
 import app.actions.textField
 import editing.EditorState
-import functions.Callback
 import functions.Thunk
 import uiruntime.ComposeContext
 
@@ -13,7 +12,7 @@ import uiruntime.ComposeContext
 object EditorPanel {
     @JvmStatic
     fun render(
-        state: EditorState, onChange: Callback, callback: Callback, callback2: Callback, thunk: Thunk, callback3: Callback,
+        state: EditorState, onChange: (Any?) -> Any?, callback: (Any?) -> Any?, callback2: (Any?) -> Any?, thunk: Thunk, callback3: (Any?) -> Any?,
         composer: ComposeContext, changed: Int,
     ) = panel(composer, -1200446321, DispatchFunction2(state, onChange, callback, callback2, thunk, callback3, changed)) {
         textField(state.text) { onChange.invoke(it) }

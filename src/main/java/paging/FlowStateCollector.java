@@ -1,7 +1,7 @@
 package paging;
 
 import core.StateBindings;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import request.Scope;
 import runtime.Checks;
@@ -11,7 +11,7 @@ import runtime.Checks;
  * other value runs the default branch. Both branches do the same bindings and differ only in the
  * name reported for a null scope.
  */
-public final class FlowStateCollector implements Lambda1
+public final class FlowStateCollector implements Function1
 {
     public final int mode;
     public final StateHolder owner;

@@ -1,7 +1,7 @@
 package paging;
 
 import core.StateBindings;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import request.Scope;
 import runtime.Checks;
@@ -10,7 +10,7 @@ import runtime.Checks;
  * Binds a RemoteCoordinator's load and refresh states onto a Scope. All modes perform identical
  * bindings; only the parameter name in the null-check message changes.
  */
-public final class LoadStateCollector implements Lambda1
+public final class LoadStateCollector implements Function1
 {
     public final int mode;
     public final RemoteCoordinator owner;

@@ -1,7 +1,7 @@
 package paging;
 
 import core.StateBindings;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import request.Scope;
 import runtime.Checks;
@@ -11,7 +11,7 @@ import runtime.Checks;
  * other mode runs the default branch. The bindings are identical, and only the name in the
  * null-check message changes.
  */
-public final class OffsetLimitCollector implements Lambda1
+public final class OffsetLimitCollector implements Function1
 {
     public final int mode;
     public final ErrorHolder owner;

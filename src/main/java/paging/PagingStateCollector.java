@@ -1,7 +1,7 @@
 package paging;
 
 import core.StateBindings;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import request.Scope;
 import runtime.Checks;
@@ -10,7 +10,7 @@ import runtime.Checks;
  * Binds a PagingCoordinator's load and refresh states onto a Scope. Every mode does the same two
  * bindings. The modes differ only in the parameter name reported when the scope is null.
  */
-public final class PagingStateCollector implements Lambda1
+public final class PagingStateCollector implements Function1
 {
     public final int mode;
     public final PagingCoordinator owner;

@@ -1,7 +1,7 @@
 package paging;
 
 import core.StateBindings;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import request.Scope;
 import runtime.Checks;
@@ -10,7 +10,7 @@ import runtime.Checks;
  * Binds a LocalCoordinator's load and refresh states onto a Scope. Each mode performs the same two
  * bindings and differs only in the name used when the scope is null.
  */
-public final class RefreshStateCollector implements Lambda1
+public final class RefreshStateCollector implements Function1
 {
     public final int mode;
     public final LocalCoordinator owner;

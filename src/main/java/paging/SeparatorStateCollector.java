@@ -1,7 +1,7 @@
 package paging;
 
 import core.StateBindings;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import request.Scope;
 import runtime.Checks;
@@ -10,7 +10,7 @@ import runtime.Checks;
  * Binds a MediatorCoordinator's load and refresh states onto a Scope. Every mode performs the same
  * bindings, with only the null-check name differing.
  */
-public final class SeparatorStateCollector implements Lambda1
+public final class SeparatorStateCollector implements Function1
 {
     public final int mode;
     public final MediatorCoordinator owner;

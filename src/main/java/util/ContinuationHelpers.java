@@ -43,7 +43,7 @@ public final class ContinuationHelpers {
             c = (CollectContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new CollectContinuation(coroutines.Continuation.of(completion));
+            c = new CollectContinuation(completion);
         }
         Object result = c.result;
         switch (c.label) {
@@ -75,7 +75,7 @@ public final class ContinuationHelpers {
             c = (FetchContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new FetchContinuation(coroutines.Continuation.of(completion));
+            c = new FetchContinuation(completion);
         }
         Object result = c.result;
         switch (c.label) {
@@ -114,7 +114,7 @@ public final class ContinuationHelpers {
             c = (SaveContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new SaveContinuation(coroutines.Continuation.of(completion));
+            c = new SaveContinuation(completion);
         }
         Object result = c.result;
         switch (c.label) {

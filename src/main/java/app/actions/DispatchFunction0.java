@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function4;
 
@@ -19,9 +19,9 @@ import uiruntime.ComposeContext;
 public final class DispatchFunction0 implements Function4<Object, Object, Object, Object, Object> {
     public final int caseIndex;
     public final ItemsState itemsState;
-    public final Callback onClick;
+    public final Function1 onClick;
 
-    public DispatchFunction0(int i, ItemsState itemsState, Callback onClick) {
+    public DispatchFunction0(int i, ItemsState itemsState, Function1 onClick) {
         this.caseIndex = i;
         this.itemsState = itemsState;
         this.onClick = onClick;

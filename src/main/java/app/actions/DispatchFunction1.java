@@ -17,7 +17,7 @@ import composable.ComposableLambda;
 
 import coroutines.Scope;
 import coroutines.StartMode;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawing.DrawScopeLike;
 
@@ -34,7 +34,7 @@ import folderdb.FolderQueryDao;
 import folderdb.FolderTransaction;
 import folderdb.FolderUpdateDao;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridScope;
 
@@ -124,11 +124,11 @@ import uiruntime.ObservedValue;
 import xapi.model.Actor;
 
 /**
- * One Callback whose behaviour is chosen by caseIndex. Each case casts capturedFirst,
+ * One Function1 whose behaviour is chosen by caseIndex. Each case casts capturedFirst,
  * capturedSecond and firstArg to its own types, so a constructor call must pair an index with
  * values of exactly those types, or invoke throws ClassCastException.
  */
-public final class DispatchFunction1 implements Callback {
+public final class DispatchFunction1 implements Function1 {
     public final int caseIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -139,7 +139,7 @@ public final class DispatchFunction1 implements Callback {
         this.capturedSecond = obj2;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object firstArg) {
         // This is the fallback list for cases 1 and 2. When a state holds no result value, they
         // lay out zero items instead of dereferencing null.
@@ -150,7 +150,7 @@ public final class DispatchFunction1 implements Callback {
         switch (this.caseIndex) {
             case 0:
                 ItemsState itemsState = (ItemsState) this.capturedFirst;
-                Callback onClick = (Callback) this.capturedSecond;
+                Function1 onClick = (Function1) this.capturedSecond;
                 LazyListScope LazyColumn = (LazyListScope) firstArg;
                 // The item count is read when invoke runs, so rows added to itemsState later show
                 // up only after the builder is invoked again.
@@ -255,7 +255,7 @@ public final class DispatchFunction1 implements Callback {
                 ropeParams.url.j.appendAll(normalized);
                 return unit;
             case 4:
-                TaskScope coroutineScope = (TaskScope) this.capturedFirst;
+                CoroutineScope coroutineScope = (CoroutineScope) this.capturedFirst;
                 LinkViewModel viewModel = (LinkViewModel) this.capturedSecond;
                 String url = (String) firstArg;
                 // An empty url starts nothing. Only a non-empty string launches the coroutine.
@@ -402,7 +402,7 @@ public final class DispatchFunction1 implements Callback {
                 registry.active.setValue(Boolean.TRUE);
                 return new DisposeAction(0, registry, transition);
             case 23:
-                TaskScope coroutineScope2 = (TaskScope) this.capturedFirst;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.capturedFirst;
                 PagerNode pager = (PagerNode) this.capturedSecond;
                 // Nothing from this launch is kept, so the returned disposable holds no reference
                 // to the started coroutine.

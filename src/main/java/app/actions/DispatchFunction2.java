@@ -20,8 +20,8 @@ import forms.FormField;
 
 import formstate.FieldState;
 
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import functions.Thunk;
 
 import listing.ItemsState;
@@ -36,10 +36,10 @@ import uiruntime.ChangedFlags;
 import uiruntime.ComposeContext;
 
 /**
- * One BiCallback that renders a panel chosen by caseIndex. Each case casts the six slots to the
+ * One Function2 that renders a panel chosen by caseIndex. Each case casts the six slots to the
  * types its panel expects.
  */
-public final class DispatchFunction2 implements BiCallback {
+public final class DispatchFunction2 implements Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -51,7 +51,7 @@ public final class DispatchFunction2 implements BiCallback {
     /**
      * This constructor always selects case 3 and stores its arguments in slot order.
      */
-    public DispatchFunction2(BrowserState browserState, Callback callback, Thunk thunk, BiCallback biCallback, Thunk thunk2, Thunk thunk3, int i) {
+    public DispatchFunction2(BrowserState browserState, Function1 callback, Thunk thunk, Function2 biCallback, Thunk thunk2, Thunk thunk3, int i) {
         this.caseIndex = 3;
         this.arg0 = browserState;
         this.arg1 = callback;
@@ -78,7 +78,7 @@ public final class DispatchFunction2 implements BiCallback {
     /**
      * displayOptions is stored in arg5, and case 1 passes it second to the panel.
      */
-    public DispatchFunction2(DetailState detailState, DisplayOptions displayOptions, Callback callback, Callback callback2, Thunk thunk, Thunk thunk2, int i) {
+    public DispatchFunction2(DetailState detailState, DisplayOptions displayOptions, Function1 callback, Function1 callback2, Thunk thunk, Thunk thunk2, int i) {
         this.caseIndex = 1;
         this.arg0 = detailState;
         this.arg5 = displayOptions;
@@ -92,7 +92,7 @@ public final class DispatchFunction2 implements BiCallback {
      * The second and third callbacks land in arg3 and arg4, and the thunk in arg2. This matches
      * the order case 2 reads them back.
      */
-    public DispatchFunction2(EditorState editorState, Callback callback, Callback callback2, Callback callback3, Thunk thunk, Callback callback4, int i) {
+    public DispatchFunction2(EditorState editorState, Function1 callback, Function1 callback2, Function1 callback3, Thunk thunk, Function1 callback4, int i) {
         this.caseIndex = 2;
         this.arg0 = editorState;
         this.arg1 = callback;
@@ -102,24 +102,24 @@ public final class DispatchFunction2 implements BiCallback {
         this.arg5 = callback4;
     }
 
-    @Override // functions.BiCallback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 ComposeContext composer = (ComposeContext) obj;
-                ItemListPanel.render((ItemsState) this.arg0, (Callback) this.arg1, (Callback) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, (Thunk) this.arg5, composer, ChangedFlags.update(9));
+                ItemListPanel.render((ItemsState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, (Thunk) this.arg5, composer, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
-                DetailPanel.render((DetailState) this.arg0, (DisplayOptions) this.arg5, (Callback) this.arg1, (Callback) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, composer2, ChangedFlags.update(65));
+                DetailPanel.render((DetailState) this.arg0, (DisplayOptions) this.arg5, (Function1) this.arg1, (Function1) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, composer2, ChangedFlags.update(65));
                 return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
-                EditorPanel.render((EditorState) this.arg0, (Callback) this.arg1, (Callback) this.arg3, (Callback) this.arg4, (Thunk) this.arg2, (Callback) this.arg5, composer3, ChangedFlags.update(9));
+                EditorPanel.render((EditorState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Function1) this.arg4, (Thunk) this.arg2, (Function1) this.arg5, composer3, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
-                BrowserPanel.render((BrowserState) this.arg0, (Callback) this.arg1, (Thunk) this.arg2, (BiCallback) this.arg3, (Thunk) this.arg4, (Thunk) this.arg5, composer4, ChangedFlags.update(9));
+                BrowserPanel.render((BrowserState) this.arg0, (Function1) this.arg1, (Thunk) this.arg2, (Function2) this.arg3, (Thunk) this.arg4, (Thunk) this.arg5, composer4, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 4:
                 ComposeContext composer5 = (ComposeContext) obj;
@@ -128,7 +128,7 @@ public final class DispatchFunction2 implements BiCallback {
             // Every index other than 0 to 4 renders the catalog panel.
             default:
                 ComposeContext composer6 = (ComposeContext) obj;
-                CatalogPanel.render((CatalogState) this.arg0, (Callback) this.arg1, (Callback) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, (Thunk) this.arg5, composer6, ChangedFlags.update(9));
+                CatalogPanel.render((CatalogState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, (Thunk) this.arg5, composer6, ChangedFlags.update(9));
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import functions.BiCallback
-import functions.Callback
 import functions.Thunk
 import uiruntime.ComposeContext
 import uiruntime.ObservedValue
@@ -30,7 +28,7 @@ internal fun panel(composer: ComposeContext, key: Int, restart: DispatchFunction
 
 /**
  * A button for each callback the panel's content does not reach, by its place (the code names none
- * of their roles): a Thunk is called, a Callback gets the panel's state, a BiCallback the state
+ * of their roles): a Thunk is called, a Function1 gets the panel's state, a Function2 the state
  * and null.
  */
 internal fun actions(state: Any?, vararg callbacks: Any) {
@@ -38,8 +36,8 @@ internal fun actions(state: Any?, vararg callbacks: Any) {
         TextButton(onClick = {
             when (callback) {
                 is Thunk -> callback.call()
-                is BiCallback -> callback.invoke(state, null)
-                else -> (callback as Callback).invoke(state)
+                is Function2<*, *, *> -> (callback as (Any?, Any?) -> Any?).invoke(state, null)
+                else -> (callback as (Any?) -> Any?).invoke(state)
             }
         }) { Text("${place + 1}") }
     }

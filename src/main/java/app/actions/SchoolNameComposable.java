@@ -2,7 +2,7 @@ package app.actions;
 
 import formatting.TextFormatter;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import material.Texts;
 
@@ -19,7 +19,7 @@ import uiruntime.ComposeContext;
  * Renders text for one SchoolInfo. Index 0 shows the formatted name, and any other index shows the
  * details label.
  */
-public final class SchoolNameComposable implements BiCallback {
+public final class SchoolNameComposable implements Function2 {
     public final int caseIndex;
     public final SchoolInfo school;
 
@@ -28,7 +28,7 @@ public final class SchoolNameComposable implements BiCallback {
         this.school = schoolInfo;
     }
 
-    @Override // functions.BiCallback
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:

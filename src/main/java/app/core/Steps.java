@@ -21,7 +21,7 @@ public final class Steps {
             c = (SuspendingTask) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new SuspendingTask(coroutines.Continuation.of(completion));
+            c = new SuspendingTask(completion);
         }
         Object result = c.result;
         switch (c.label) {

@@ -13,6 +13,8 @@ import m1.t1_2
 import r2.i4_2
 import r2.sa_2
 import v2.q2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
@@ -283,7 +285,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as mi.a0_2
+                        val scope = firstArg as CoroutineScope
                         val state = secondArg as q2_2<*>
                         val flow = v2.q_2.D(k2.f0_2(state, 1))
                         val collector = b9.o_2(3, thirdArg as i1.b_2, scope)
@@ -545,11 +547,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             11 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val scope: mi.a0_2
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        scope = firstArg as mi.a0_2
+                        scope = firstArg as CoroutineScope
                         val job = secondArg as mi.g1_2
                         label = 1
                         // The block runs only after `job.f0` has returned or resumed. Label 2
@@ -559,7 +561,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         }
                     }
                     1 -> {
-                        scope = firstArg as mi.a0_2
+                        scope = firstArg as CoroutineScope
                         result.getOrThrow()
                     }
                     2 -> {
@@ -580,7 +582,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             12 -> {
                 val event = secondArg as s7.d1_2
-                val scope = firstArg as mi.a0_2?
+                val scope = firstArg as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -752,7 +754,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as mi.a0_2
+                        val scope = firstArg as CoroutineScope
                         val collector = secondArg as pi.j_2
                         val channel = (thirdArg as qi.e_2).j(scope)
                         label = 1
@@ -770,7 +772,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as mi.a0_2
+                        val scope = firstArg as CoroutineScope
                         val collected = ArrayList<Any?>()
                         val flow = (secondArg as o1.i).a()
                         val collector = ep.k_2(collected, scope, thirdArg as i4_2, 7)
@@ -800,7 +802,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This runs only after the block has completed without throwing.
-                mi.d0_2.j(thirdArg as mi.a0_2, s2.e_2())
+                mi.d0_2.j(thirdArg as CoroutineScope, s2.e_2())
                 return Unit
             }
             20 -> {
@@ -808,7 +810,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as mi.a0_2
+                        val scope = firstArg as CoroutineScope
                         val latest = Ref.ObjectRef<Any?>()
                         val flow = v2.q_2.D(secondArg as Function0<Any?>)
                         val collector = ep.k_2(latest, scope, thirdArg as Function2<Any?, Any?, Any?>, 8)
@@ -1007,8 +1009,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = firstArg as mi.a0_2
-                        val flow = pi.n_2.k(secondArg as oi.e_2)
+                        val scope = firstArg as CoroutineScope
+                        val flow = pi.n_2.k(secondArg as ReceiveChannel<Any?>)
                         val collector = b9.o_2(16, thirdArg as s7.h0_2, scope)
                         label = 1
                         if (flow.b(collector, this) === suspended) {

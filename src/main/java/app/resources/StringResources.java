@@ -1,7 +1,7 @@
 package app.resources;
 
 import app.core.ResourceFactory;
-import model.Resource;
+import kotlin.Lazy;
 import providers.ResourceIndex;
 
 /**
@@ -9,18 +9,18 @@ import providers.ResourceIndex;
  * 26 in declaration order.
  */
 public abstract class StringResources {
-    public static final Resource firstResource;
+    public static final Lazy firstResource;
 
-    public static final Resource secondResource;
+    public static final Lazy secondResource;
 
-    public static final Resource thirdResource;
+    public static final Lazy thirdResource;
 
-    public static final Resource fourthResource;
+    public static final Lazy fourthResource;
 
     static {
         // Created and not kept
         ResourceFactory.create(new ResourceIndex(22));
-        Resource value = ResourceFactory.create(new ResourceIndex(23));
+        Lazy value = ResourceFactory.create(new ResourceIndex(23));
         firstResource = value;
         value = ResourceFactory.create(new ResourceIndex(24));
         secondResource = value;

@@ -30,8 +30,8 @@ class AssignmentContext(
     /** The assignments loaded so far, by uid, in the order they came. */
     private val loaded = LinkedHashMap<String, Assignment>()
 
-    private val _uiState = MutableStateFlow(AssignmentListUiState(learningUnitInfoFlow = xh.c_2<g0_2, pi.i<*>> {
-        pi.i.of(OpdsFeeds.observe(it))
+    private val _uiState = MutableStateFlow(AssignmentListUiState(learningUnitInfoFlow = { url: g0_2 ->
+        pi.i.of(OpdsFeeds.observe(url))
     }))
 
     @JvmField

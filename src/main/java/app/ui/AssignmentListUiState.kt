@@ -13,5 +13,5 @@ data class AssignmentListUiState(
     @JvmField val selectedFilter: AssignmentFilter = AssignmentFilter.ALL,
     @JvmField val count: Int = 0,
     @JvmField val totalCount: Int = 0,
-    @JvmField val learningUnitInfoFlow: xh.c_2<*, *>,
+    @JvmField val learningUnitInfoFlow: Function1<*, *>,
 )

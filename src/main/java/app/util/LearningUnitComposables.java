@@ -17,13 +17,14 @@ import opds.OpdsFeed;
 import urlutil.UrlResolver;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LearningUnitComposables {
     /**
      * Shows the first entry of the feed loaded from url, resolved against url, or the fallback
      * layout when there is no entry.
      */
-    public static final void ManifestContent(mg.g0_2 url, xh.c_2 learningUnitInfoFlow, h3.r_2 modifier, v2.p_2 composer, int changed) {
+    public static final void ManifestContent(mg.g0_2 url, Function1 learningUnitInfoFlow, h3.r_2 modifier, v2.p_2 composer, int changed) {
         h3.r_2 usedModifier;
         yh.k_2.e("manifestUrl", url);
         yh.k_2.e("learningUnitInfoFlow", learningUnitInfoFlow);
@@ -83,7 +84,7 @@ public abstract class LearningUnitComposables {
      * Lays out one selectable item per AssignmentFilter in a row, with the assignment list below
      * it.
      */
-    public static final void AssignmentFilterBar(AssignmentListUiState uiState, xh.c_2 onFilterSelected, xh.c_2 onClickAssignment, v2.p_2 composer, int changed) {
+    public static final void AssignmentFilterBar(AssignmentListUiState uiState, Function1 onFilterSelected, Function1 onClickAssignment, v2.p_2 composer, int changed) {
         yh.k_2.e("uiState", uiState);
         int count = uiState.count;
         yh.k_2.e("onFilterSelected", onFilterSelected);
@@ -189,7 +190,7 @@ public abstract class LearningUnitComposables {
                 cachedContent = new c.d_2(items, onClickAssignment, uiState, 12);
                 composer.i0(cachedContent);
             }
-            app.core.ze_2.a(listModifier, null, null, null, null, null, false, null, (xh.c_2) cachedContent, composer, 6, 510);
+            app.core.ze_2.a(listModifier, null, null, null, null, null, false, null, (Function1) cachedContent, composer, 6, 510);
             composer.p(true);
         }
         v2.o1_2 scope = composer.r();
@@ -217,14 +218,14 @@ public abstract class LearningUnitComposables {
                 composer.i0(filterReference);
                 cachedFilterHandler = filterReference;
             }
-            xh.c_2 onFilterChanged = (xh.c_2) cachedFilterHandler;
+            Function1 onFilterChanged = (Function1) cachedFilterHandler;
             boolean contextChangedAgain = (dirty & 14) == 4 || composer.h(assignmentContext);
             Object cachedClickHandler = composer.L();
             if (contextChangedAgain || cachedClickHandler == empty) {
                 cachedClickHandler = new an.i(1, assignmentContext, AssignmentContext.class, "onClickAssignment", "onClickAssignment(Lworld/respect/datalayer/school/model/Assignment;)V", 0, 0, 26);
                 composer.i0(cachedClickHandler);
             }
-            AssignmentFilterBar(uiState, onFilterChanged, (xh.c_2) cachedClickHandler, composer, 8);
+            AssignmentFilterBar(uiState, onFilterChanged, (Function1) cachedClickHandler, composer, 8);
         }
         v2.o1_2 scope = composer.r();
         if (scope != null) {

@@ -36,12 +36,13 @@ import p4.y_2;
 
 import v2.k1_2;
 import v2.r2_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many single-argument functions. $id selects the body, and unknown ids return
  * z_2.a.
  */
-public final class LambdaDispatcher implements xh.c_2 {
+public final class LambdaDispatcher implements Function1 {
     public final int $id;
 
     public LambdaDispatcher(int i) {

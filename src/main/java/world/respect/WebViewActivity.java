@@ -19,7 +19,7 @@ import h.i;
 import h.i0_2;
 import h.n0_2;
 
-import ih.g_2;
+import kotlin.Lazy;
 import ih.h_2;
 
 import lazyinit.LazyInitializer;
@@ -73,7 +73,7 @@ public final class WebViewActivity extends i {
 
         WebView webView = findViewById(R.id.webview);
         webView.setWebChromeClient(webChromeClient);
-        webView.setWebViewClient((AppWebViewClient) ((g_2) webViewClient).getValue());
+        webView.setWebViewClient((AppWebViewClient) ((Lazy) webViewClient).getValue());
         // Pages may run scripts, use DOM storage and start media without a user gesture.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

@@ -3,6 +3,7 @@ package xapi.model;
 import app.core.yh_2;
 
 import java.util.List;
+import kotlin.Lazy;
 
 @gj.g_2
 public final class XapiGroup implements Actor, ActorIdentifier {
@@ -12,7 +13,7 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 	/**
 	 * Only index 6 (member) has its own child serializer entry; the other fields need none.
 	 */
-	public static final ih.g_2[] childSerializers = {null, null, null, null, null, null,
+	public static final Lazy[] childSerializers = {null, null, null, null, null, null,
 			yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(25)), null};
 
 	public final String name;

@@ -108,7 +108,7 @@ class XapiStatement(
     companion object {
         /** Slot 10 is the attachments list serializer; the other elements name theirs directly. */
         @JvmField
-        val childSerializers: Array<ih.g_2<*>?> = arrayOf(
+        val childSerializers: Array<Lazy<*>?> = arrayOf(
             null, null, null, null, null, null, null, null, null, null,
             yh_2.c(LazyThreadSafetyMode.PUBLICATION) { gj.a_2.Of(ListSerializer(XapiAttachmentSerializer)) },
             null,

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kj.e2_2;
 import kj.p1_2;
+import kotlin.Lazy;
 
 public final class XapiStatementSerializer implements kj.c0_2 {
     public static final XapiStatementSerializer INSTANCE = new XapiStatementSerializer();
@@ -40,7 +41,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         jj.b_2 output = encoder.c(serialDesc);
         // Entry 10 supplies the attachments serializer. Methods c and d read the same entry, so
         // all three must agree on index 10.
-        ih.g_2[] childSerializers = XapiStatement.childSerializers;
+        Lazy[] childSerializers = XapiStatement.childSerializers;
         // Optional fields are only written when set or when the format asks for default values
         if (output.z(serialDesc) || id != null) {
             output.i(serialDesc, 0, e2_2.a, id);
@@ -107,7 +108,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         ObjectTypeSerializer objectTypeSerializer = ObjectTypeSerializer.INSTANCE;
         ij.g_2 serialDesc = XapiStatementSerializer.descriptor;
         jj.a_2 input = decoder.c(serialDesc);
-        ih.g_2[] childSerializers = XapiStatement.childSerializers;
+        Lazy[] childSerializers = XapiStatement.childSerializers;
         kotlin.time.Instant stored = null;
         ObjectType objectType = null;
         List attachments = null;
@@ -195,7 +196,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
 
     @Override
     public final gj.a_2[] d() {
-        ih.g_2[] childSerializers = XapiStatement.childSerializers;
+        Lazy[] childSerializers = XapiStatement.childSerializers;
         // There is one entry per index. Only actor, verb and object lack the gh_2.d wrapper that
         // every optional field gets.
         return new gj.a_2[]{gh_2.d(e2_2.a), ActorSerializer.INSTANCE, XapiVerbSerializer.INSTANCE, XapiObjectSerializer.INSTANCE, gh_2.d(ResultSerializer.INSTANCE), gh_2.d(ContextSerializer.INSTANCE), gh_2.d(jr.b_2.a), gh_2.d(jr.b_2.a), gh_2.d(ActorSerializer.INSTANCE), gh_2.d(p1_2.a), gh_2.d((gj.a_2) childSerializers[10].getValue()), gh_2.d(ObjectTypeSerializer.INSTANCE)};

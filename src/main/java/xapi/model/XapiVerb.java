@@ -3,6 +3,7 @@ package xapi.model;
 import app.core.yh_2;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 @gj.g_2
 public final class XapiVerb {
@@ -12,7 +13,7 @@ public final class XapiVerb {
     /**
      * Slot 1 is the display map serializer, read via getValue(); slot 0 is null.
      */
-    public static final ih.g_2[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null,
             yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(29))};
 

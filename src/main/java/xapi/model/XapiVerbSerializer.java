@@ -4,6 +4,7 @@ import app.core.gh_2;
 import kj.p1_2;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Reads and writes XapiVerb as id (0) and display (1).
@@ -18,7 +19,7 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 		XapiVerb value = (XapiVerb) obj;
 		ij.g_2 descriptor = XapiVerbSerializer.descriptor;
 		jj.b_2 output = encoder.c(descriptor);
-		ih.g_2[] childSerializers = XapiVerb.childSerializers;
+		Lazy[] childSerializers = XapiVerb.childSerializers;
 		String id = value.id;
 		Map display = value.display;
 		byte index = 0;
@@ -41,7 +42,7 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 	public final XapiVerb c(jj.c_2 decoder) {
 		ij.g_2 descriptor = XapiVerbSerializer.descriptor;
 		jj.a_2 input = decoder.c(descriptor);
-		ih.g_2[] childSerializers = XapiVerb.childSerializers;
+		Lazy[] childSerializers = XapiVerb.childSerializers;
 		String id = null;
 		int decoding = 1;
 		int seen = 0;

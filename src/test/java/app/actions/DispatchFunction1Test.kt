@@ -1,7 +1,6 @@
 package app.actions
 
 import androidx.compose.runtime.mutableStateOf
-import coroutines.TaskScope
 import drawing.DrawScopeLike
 import folderdb.FolderTransaction
 import ip.StatementEntity
@@ -47,7 +46,7 @@ class DispatchFunction1Test {
         stopKoin()
     }
 
-    private fun scope(): TaskScope = object : TaskScope, CoroutineScope by CoroutineScope(Dispatchers.IO) {}
+    private fun scope(): CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     @Test
     fun aLinkTypedInIsLoadedAndItsResultShown() = SchoolServer().use { server ->

@@ -13,8 +13,6 @@ import details.DetailState
 import editing.EditorState
 import forms.FormField
 import formstate.FieldState
-import functions.BiCallback
-import functions.Callback
 import functions.Thunk
 import gr.DataReadyState
 import listing.ItemsState
@@ -38,9 +36,9 @@ import world.respect.settle
 class PanelsTest {
 
     private val calls = mutableListOf<Any?>()
-    private val callback = Callback { calls += it }
+    private val callback: (Any?) -> Any? = { calls += it }
     private val thunk = Thunk { calls += "thunk" }
-    private val biCallback = BiCallback { a, b -> calls.add(listOf(a, b)) }
+    private val biCallback: (Any?, Any?) -> Any? = { a, b -> calls.add(listOf(a, b)) }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After
@@ -60,7 +58,7 @@ class PanelsTest {
 
     @Test
     fun itemListShowsItsItemsAndATapHandsOnTheItem() {
-        val restart = DispatchFunction2(ItemsState(listOf("Apples", "Pears")), callback, Callback {}, thunk, thunk, thunk, 0, 0)
+        val restart = DispatchFunction2(ItemsState(listOf("Apples", "Pears")), callback, { _: Any? -> }, thunk, thunk, thunk, 0, 0)
         assertEquals(listOf("Apples", "Pears", "1", "2", "3", "4"), show(restart))
         activity.click("Pears")
         assertEquals(listOf("Pears"), calls)

@@ -25,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import resources.StringResources
+import kotlin.coroutines.Continuation
 
 /** The library bodies of CoroutineTask on the stand-ins: interaction, scroll, gestures, ktor copy, strings, flows. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +129,7 @@ class LibraryBodiesTest {
         }
         val collected = mutableListOf<Any?>()
         val collector = object : pi.j_2 {
-            override fun i(value: Any?, continuation: mh.c_2<Any?>): Any? = collected.add(value).let { Unit }
+            override fun i(value: Any?, continuation: Continuation<Any?>): Any? = collected.add(value).let { Unit }
         }
         coroutineScope { CoroutineTask(collector, produced, null, 17).run(this) }
         assertEquals(listOf<Any?>("one", "two"), collected)

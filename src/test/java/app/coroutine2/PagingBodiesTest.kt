@@ -15,6 +15,7 @@ import s7.m_2
 import s7.n1_2
 import s7.n_2
 import t7.a_2
+import kotlin.coroutines.Continuation
 
 /** The paging bodies of CoroutineTask: the presenter's event handling (29) and the flow helpers (24-28). */
 @Suppress("UNCHECKED_CAST")
@@ -95,7 +96,7 @@ class PagingBodiesTest {
         // 25: each value is folded into the one before and the running result emitted
         val reduced = mutableListOf<Any?>()
         val collector = object : pi.j_2 {
-            override fun i(value: Any?, continuation: mh.c_2<Any?>): Any? = reduced.add(value).let { Unit }
+            override fun i(value: Any?, continuation: Continuation<Any?>): Any? = reduced.add(value).let { Unit }
         }
         val sum = s7.y_2 { acc, value -> acc as Int + value as Int }
         (CoroutineTask(pi.i.of(flowOf(1, 2, 3)), sum, null, 25) as suspend (Any?) -> Any?)(collector)

@@ -13,7 +13,7 @@ import app.dispatch.s_2;
 
 import status.StatusFilter;
 
-import xh.c_2;
+import kotlin.jvm.functions.Function1;
 
 import yh.k_2;
 
@@ -25,7 +25,7 @@ public final class AssignmentDetailUiState {
 
     public final Result assignmentClass;
 
-    public final c_2 learningUnitInfoFlow;
+    public final Function1 learningUnitInfoFlow;
 
     public final List assignmentProgressRow;
 
@@ -41,7 +41,7 @@ public final class AssignmentDetailUiState {
 
     public final String personGuid;
 
-    public AssignmentDetailUiState(final Result assignment, final Result assignmentClass, final c_2 learningUnitInfoFlow, final List assignmentProgressRow, final Map statusCounts, final StatusFilter selectedStatusFilter, final boolean isFullscreen, final boolean isStudent, final String personName, final String personGuid) {
+    public AssignmentDetailUiState(final Result assignment, final Result assignmentClass, final Function1 learningUnitInfoFlow, final List assignmentProgressRow, final Map statusCounts, final StatusFilter selectedStatusFilter, final boolean isFullscreen, final boolean isStudent, final String personName, final String personGuid) {
         this.assignment = assignment;
         this.assignmentClass = assignmentClass;
         this.learningUnitInfoFlow = learningUnitInfoFlow;
@@ -67,7 +67,7 @@ public final class AssignmentDetailUiState {
         if((flags & 2) != 0) {
             assignmentClass = $this.assignmentClass;
         }
-        c_2 infoFlow = learningUnitInfoFlow;
+        Function1 infoFlow = learningUnitInfoFlow;
         if((flags & 4) != 0) {
             infoFlow = $this.learningUnitInfoFlow;
         }

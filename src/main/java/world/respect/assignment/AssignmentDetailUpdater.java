@@ -22,6 +22,7 @@ import pi.j_2;
 import uitext.StringUiText;
 
 import util.PersonExtensions;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector serves four streams, chosen by kind. Kind 0 takes the assignment result, 1 the
@@ -38,7 +39,7 @@ public final class AssignmentDetailUpdater implements j_2 {
     }
 
     @Override
-    public final Object i(final Object p0, final mh.c_2 p1) {
+    public final Object i(final Object p0, final Continuation p1) {
         switch(this.kind) {
             case 2: {
                 ActiveAccount account = (ActiveAccount)p0;

@@ -83,6 +83,9 @@ import yh.k_2;
 import yh.w_2;
 
 import zk.b_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for one assignment's detail screen. It keeps its own state flow and also edits the
@@ -144,11 +147,11 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
         // The assignment flow is shared once in the view model scope. The three collectors below
         // read from that one shared flow.
         final i assignmentFlow = this.getDeps().assignments().observe(this.settings.uid);
-        final k7.a_2 coroutineScope = w0_2.h(this);
+        final CoroutineScope coroutineScope = w0_2.h(this);
         // Share the assignment flow in the view model scope
         final ea.b_2 sharingConfig = n_2.j(assignmentFlow, 0);
         final pi.w0_2 sharedFlow = n_2.a(0, sharingConfig.a, (oi.a_2)sharingConfig.c);
-        final mh.h_2 context = (mh.h_2)sharingConfig.d;
+        final CoroutineContext context = (CoroutineContext)sharingConfig.d;
         final i upstream = (i)sharingConfig.b;
         final a0.b_2 initialValue = n_2.b;
         final b1_2 eagerly = z0_2.a;
@@ -264,7 +267,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
     }
 
     public final SchoolDataSource getDeps() {
-        return (SchoolDataSource)((ih.g_2)this.lazyDeps).getValue();
+        return (SchoolDataSource)((Lazy)this.lazyDeps).getValue();
     }
 
     /**

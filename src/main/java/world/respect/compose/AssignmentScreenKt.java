@@ -92,6 +92,7 @@ import world.respect.shared.util.AssignmentStatusFilter;
 import xapi.model.PageRecord;
 
 import yh.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable functions for the assignment detail screen: the screen entry point, its content, the
@@ -112,7 +113,7 @@ public abstract class AssignmentScreenKt {
      * either the learning-unit list (students) or the table (everyone else). An assignment that
      * has not loaded yet gives a null here, and the header then shows an empty title and date.
      */
-    public static final void AssignmentDetailContent(AssignmentDetailUiState uiState, xh.c_2 onStatusFilterChanged, xh.c_2 onClickLearningUnit, p_2 composer, int changed) {
+    public static final void AssignmentDetailContent(AssignmentDetailUiState uiState, Function1 onStatusFilterChanged, Function1 onClickLearningUnit, p_2 composer, int changed) {
         h3.i verticalAlignment = h3.c_2.k0;
         k_2.e("uiState", uiState);
         boolean isStudent = uiState.isStudent;
@@ -405,7 +406,7 @@ public abstract class AssignmentScreenKt {
                     listContent = new c.d_2(assignment, uiState, onClickLearningUnit, 9);
                     composer.i0(listContent);
                 }
-                ze_2.a(listModifier, null, null, spacing, null, null, false, null, (xh.c_2) listContent, composer, 24582, 494);
+                ze_2.a(listModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 494);
                 composer.p(false);
             } else {
                 composer.X(849925137);
@@ -459,7 +460,7 @@ public abstract class AssignmentScreenKt {
             }
             // The stored slot holds an an.i and is cast to the callback type. The method name and
             // signature strings must match the view model's onStatusFilterChanged exactly.
-            xh.c_2 onStatusFilterChanged = (xh.c_2) (yh.i) objL;
+            Function1 onStatusFilterChanged = (Function1) (yh.i) objL;
             int viewModelChanged2 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : changedFlag;
             Object objL3 = composer.L();
             if (viewModelChanged2 != 0 || objL3 == emptyValue) {
@@ -470,7 +471,7 @@ public abstract class AssignmentScreenKt {
                         16);
                 composer.i0(objL3);
             }
-            AssignmentDetailContent(uiState, onStatusFilterChanged, (xh.c_2) (yh.i) objL3, composer, 8);
+            AssignmentDetailContent(uiState, onStatusFilterChanged, (Function1) (yh.i) objL3, composer, 8);
         } else {
             composer.R();
         }

@@ -4,14 +4,14 @@ import world.respect.assignment.AssignmentDetailUiState;
 
 import base.Unit;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeOps;
 import runtime.Composer;
 
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
-public final class ChartLambda implements Lambda2 {
+public final class ChartLambda implements Function2 {
   public final AssignmentLearningUnitRef column;
   public final AssignmentDetailUiState state;
   public final float gapSize;

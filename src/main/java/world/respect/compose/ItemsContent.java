@@ -4,7 +4,7 @@ import base.Unit;
 
 import checks.Checks;
 
-import functions.Lambda4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ import util.CollectionErrors;
 import util.ComposeHelpers;
 
 // One student row: name, a score per column and the student's average.
-public final class ItemsContent implements Lambda4 {
+public final class ItemsContent implements Function4 {
   public final List students;
   public final float nameWidth;
   public final Alignment alignment;

@@ -8,7 +8,7 @@ import checks.Checks;
 
 import composables.ComposableBlock;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import intervals.IntervalList;
 
@@ -30,7 +30,7 @@ import lazylist.LazyPlaceholders;
 import scrolling.Alignment;
 
 // LazyColumn content: a sticky header, then one row per student or an empty state.
-public final class LazyColumnContent implements Lambda1 {
+public final class LazyColumnContent implements Function1 {
   public final List list;
   public final float padding;
   public final float spacing;

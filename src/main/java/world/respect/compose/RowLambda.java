@@ -2,13 +2,13 @@ package world.respect.compose;
 
 import base.Unit;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeOps;
 import runtime.Composer;
 
 // Cell content: name avatar (0), double score (1) or integer score (other).
-public final class RowLambda implements Lambda2 {
+public final class RowLambda implements Function2 {
   public final int variant;
   public final Object value;
   public final float weight;

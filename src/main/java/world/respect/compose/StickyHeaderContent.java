@@ -6,7 +6,7 @@ import base.Unit;
 
 import checks.Checks;
 
-import functions.Lambda4;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Shapes;
 
@@ -56,7 +56,7 @@ import util.ComposeHelpers;
 import util.RotateKt;
 
 // Sticky header row: a spacer, one badge per column and a rotated "Average" label.
-public final class StickyHeaderContent implements Lambda4 {
+public final class StickyHeaderContent implements Function4 {
   public final Alignment alignment;
   public final float gapSize;
   public final List items;

@@ -3,7 +3,7 @@ package world.respect.compose;
 import base.Unit;
 
 import functions.Action;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import world.respect.shared.util.AssignmentStatusFilter;
 
@@ -16,7 +16,7 @@ import runtime.ComposeOps;
 import runtime.Composer;
 
 // Column title with a count (0) or an action view (other).
-public final class TextLambda implements Lambda2 {
+public final class TextLambda implements Function2 {
   public final int variant;
   public final Object value;
   public final int count;

@@ -1,6 +1,7 @@
 package world.respect.continuation;
 
 import util.ContinuationHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of ContinuationHelpers.collect.
@@ -10,7 +11,7 @@ public final class CollectContinuation extends oh.c_2 {
 
     public int label;
 
-    public CollectContinuation(final mh.c_2 completion) {
+    public CollectContinuation(final Continuation completion) {
         super(completion);
     }
 

@@ -3,6 +3,7 @@ package world.respect.continuation;
 import mg.g0_2;
 
 import util.ContinuationHelpers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of ContinuationHelpers.fetch.
@@ -16,7 +17,7 @@ public final class FetchContinuation extends oh.c_2 {
 
     public int label;
 
-    public FetchContinuation(final mh.c_2 completion) {
+    public FetchContinuation(final Continuation completion) {
         super(completion);
     }
 

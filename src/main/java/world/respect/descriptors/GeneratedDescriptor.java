@@ -1,7 +1,7 @@
 package world.respect.descriptors;
 
 import base.Pair;
-import base.Resource;
+import kotlin.Lazy;
 
 import checks.Checks;
 
@@ -54,7 +54,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
 
   public final SerialDescriptorContract[] typeParameterDescriptors;
 
-  public final Resource hashCodeLazy;
+  public final Lazy hashCodeLazy;
 
   public GeneratedDescriptor(
       String serialName,

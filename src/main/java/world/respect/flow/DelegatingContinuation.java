@@ -1,6 +1,7 @@
 package world.respect.flow;
 
 import oh.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state that forwards every resume to delegate.call.
@@ -13,7 +14,7 @@ public final class DelegatingContinuation extends c_2 {
 
     public final SuspendDelegate delegate;
 
-    public DelegatingContinuation(SuspendDelegate delegate, mh.c_2 continuation){
+    public DelegatingContinuation(SuspendDelegate delegate, Continuation continuation){
         super(continuation);
         this.delegate = delegate;
     }
