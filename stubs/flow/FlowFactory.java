@@ -1,14 +1,14 @@
 package flow;
 
 import kotlin.jvm.functions.Function0;
-import stream.Flow;
+import androidx.paging.PagingSource;
 
 /** Stand-in for a paging-source factory, Kotlin's Function0 under a renamed name: invoke() is create(). */
-public interface FlowFactory extends Function0<Flow> {
-    Flow create();
+public interface FlowFactory extends Function0<PagingSource> {
+    PagingSource create();
 
     @Override
-    default Flow invoke() {
+    default PagingSource invoke() {
         return create();
     }
 }

@@ -2,6 +2,7 @@ package json;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
 
 /** Stand-in for kotlinx.serialization.json.Json under a readable name, wrapping the real Json (encode = encodeToString). */
 public final class JsonCodec {
@@ -11,7 +12,7 @@ public final class JsonCodec {
         this.json = json;
     }
 
-    public String encode(serial.ValueWriter serializer, Object value) {
+    public String encode(SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }
 

@@ -25,7 +25,7 @@ interface c0_2 : gj.a_2<Any?>, GeneratedSerializer<Any?> {
 
     fun d(): Array<gj.a_2<*>>
 
-    fun e(): ij.g_2
+    fun e(): SerialDescriptor
 
     override fun serialize(encoder: Encoder, value: Any?) = a(jj.d_2(encoder), value)
 

@@ -1,12 +1,13 @@
 package kj;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its renamed name
  * (l = addElement): the real descriptor.
  */
-public class d1_2 extends PluginGeneratedSerialDescriptor implements ij.g_2 {
+public class d1_2 extends PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public d1_2(String serialName, c0_2 generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

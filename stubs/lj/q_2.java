@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * that asks the given function for the real one on first use, so serializers that refer to each other
  * can be built.
  */
-public final class q_2 implements ij.g_2 {
+public final class q_2 implements SerialDescriptor {
     private final Lazy<Object> original;
 
     public q_2(xh.a_2 deferred) {

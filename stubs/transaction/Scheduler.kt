@@ -1,13 +1,13 @@
 package transaction
 
-import connection.ConnectionScope
+import androidx.room.TransactionScope
 
 /**
  * Stand-in for Room's Transactor under a readable name (run = withTransaction): androidx.room.Transactor
  * is one.
  */
 interface Scheduler {
-    suspend fun <R> run(mode: StartMode, block: suspend (ConnectionScope) -> R): R
+    suspend fun <R> run(mode: StartMode, block: suspend (TransactionScope<*>) -> R): R
 }
 
 /** Stand-in for Room's Transactor.SQLiteTransactionType under a readable name. */

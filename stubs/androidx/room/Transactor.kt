@@ -15,7 +15,7 @@ interface Transactor : z7.j0_2, transaction.Scheduler {
         suspend { withTransaction(type.real(), block as suspend TransactionScope<Any?>.() -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation)
 
-    override suspend fun <R> run(mode: transaction.StartMode, block: suspend (connection.ConnectionScope) -> R): R =
+    override suspend fun <R> run(mode: transaction.StartMode, block: suspend (TransactionScope<*>) -> R): R =
         withTransaction(SQLiteTransactionType.valueOf(mode.name)) { block(this) }
 
     suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R

@@ -7,10 +7,11 @@ import app.actions.ForwardingFunction0
 import flow.FlowFactory
 import io.github.aakira.napier.Napier
 import kotlin.coroutines.cancellation.CancellationException
+import androidx.paging.PagingSource
 
 /** A paged list's source factory (a flow.FlowFactory): [firstLoad] makes the source its first load reads. */
 fun interface PagedFlow : FlowFactory {
-    fun firstLoad(): stream.Flow<*, *> = create()
+    fun firstLoad(): PagingSource<*, *> = create()
 }
 
 /**
@@ -24,9 +25,9 @@ class CombinedFlow(
     private val tag: () -> Any?,
 ) : PagedFlow {
 
-    override fun create(): stream.Flow<Int, Any> = object : stream.Flow<Int, Any>() {
+    override fun create(): PagingSource<Int, Any> = object : PagingSource<Int, Any>() {
         @Suppress("UNCHECKED_CAST")
-        private val source = loader.create() as stream.Flow<Int, Any>
+        private val source = loader.create() as PagingSource<Int, Any>
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
             if (params is LoadParams.Refresh) {

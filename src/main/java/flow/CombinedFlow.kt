@@ -6,14 +6,14 @@ import androidx.paging.PagingState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.delay
 import retry.Retry
-import stream.Flow
+import androidx.paging.PagingSource
 
 /** A paged source that loads through [source], trying a failed load again as [retry] says; [tag] names it in the log. */
 class CombinedFlow(
-    private val source: Flow<Int, Any>,
+    private val source: PagingSource<Int, Any>,
     private val retry: Retry,
     private val tag: () -> Any?,
-) : Flow<Int, Any>() {
+) : PagingSource<Int, Any>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         var result = source.load(params)

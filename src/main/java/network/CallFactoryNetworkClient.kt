@@ -3,8 +3,8 @@ package network
 import coil3.network.NetworkClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import netcallback.ContinuationCallback
-import netmodel.RequestProvider
-import netmodel.ResponseData
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
 import netutil.ResponseUtils
 import okhttp3.Call
 import okhttp3.Response
@@ -14,7 +14,7 @@ data class CallFactoryNetworkClient(
 ) : NetworkClient {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <T> executeRequest(request: RequestProvider, block: suspend (ResponseData) -> T): T =
+    override suspend fun <T> executeRequest(request: NetworkRequest, block: suspend (NetworkResponse) -> T): T =
         executeRequest(callFactory, request, block) as T
 
     companion object {
@@ -22,8 +22,8 @@ data class CallFactoryNetworkClient(
         @JvmStatic
         suspend fun <T> executeRequest(
             callFactory: Call.Factory,
-            requestProvider: RequestProvider,
-            handler: suspend (ResponseData) -> T?,
+            requestProvider: NetworkRequest,
+            handler: suspend (NetworkResponse) -> T?,
         ): T? {
             val request = ResponseUtils.loadRequest(requestProvider)
             val call = callFactory.newCall(request)

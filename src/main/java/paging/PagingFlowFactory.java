@@ -12,7 +12,7 @@ import runtime.ClassRef;
 import runtime.TypeRef;
 import runtime.Types;
 import sources.PagingFlow;
-import stream.Flow;
+import androidx.paging.PagingSource;
 import types.TypeDescriptor;
 
 /**
@@ -32,7 +32,7 @@ public final class PagingFlowFactory implements FlowFactory
     }
     
     @Override
-    public final Flow create() {
+    public final PagingSource create() {
         final PagingCoordinator owner = this.owner;
         final KeyRef source = this.source;
         switch (this.mode) {

@@ -32,6 +32,7 @@ import plugin.PluginHook
 import result.Result
 import results.ResultData
 import wrapper.Wrapper
+import kotlinx.datetime.format.DateTimeFormatBuilder
 
 // Shared implementation of several single-argument callbacks, selected by caseIndex.
 @Suppress("UNCHECKED_CAST")
@@ -40,7 +41,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
         return when (caseIndex) {
             0 -> {
                 // The builder receives '.' and then the second's fraction, 1 to 9 digits.
-                val builder = p1 as ParserBuilder
+                val builder = p1 as DateTimeFormatBuilder.WithTime
                 TextParsers.appendChar(builder, '.')
                 builder.secondFraction(1, 9)
                 Unit
@@ -48,7 +49,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
 
             // Builds minute, then case 5 (second) as the alternative branch.
             1 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 FieldParsers.twoDigitMinute(receiver)
                 TextParsers.alternatively(receiver, "", LambdaDispatcher(5))
                 Unit
@@ -57,7 +58,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // Builds hour ':' minute, then case 4 (':' second) as the alternative branch. Case 7
             // uses this path.
             2 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 FieldParsers.twoDigitHour(receiver)
                 TextParsers.appendChar(receiver, ':')
                 FieldParsers.twoDigitMinute(receiver)
@@ -68,48 +69,48 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             // Builds hour with no separator, then case 1 (minute, then second). Case 9 uses this
             // path.
             3 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 FieldParsers.twoDigitHour(receiver)
                 TextParsers.alternatively(receiver, "", LambdaDispatcher(1))
                 Unit
             }
 
             4 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 TextParsers.appendChar(receiver, ':')
                 FieldParsers.twoDigitSecond(receiver)
                 Unit
             }
 
             5 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 FieldParsers.twoDigitSecond(receiver)
                 Unit
             }
 
             6 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 FieldParsers.appendLiteral(receiver, "z")
                 Unit
             }
 
             // Builds either "Z" or the colon-separated hour/minute form from case 2.
             7 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 TextParsers.alternatively(receiver, "Z", LambdaDispatcher(2))
                 Unit
             }
 
             // Same as case 6.
             8 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 FieldParsers.appendLiteral(receiver, "z")
                 Unit
             }
 
             // Builds either "Z" or the compact form from case 3.
             9 -> {
-                val receiver = p1 as FormatBuilder
+                val receiver = p1 as DateTimeFormatBuilder.WithUtcOffset
                 TextParsers.alternatively(receiver, "Z", LambdaDispatcher(3))
                 Unit
             }

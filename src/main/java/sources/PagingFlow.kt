@@ -11,7 +11,7 @@ import io.ktor.client.HttpClient
 import io.ktor.http.Headers
 import kotlin.coroutines.cancellation.CancellationException
 import request.Scope
-import stream.Flow
+import androidx.paging.PagingSource
 import types.TypeDescriptor
 
 /**
@@ -26,7 +26,7 @@ class PagingFlow(
     private val type: TypeDescriptor,
     private val requestBuilder: ((Any?) -> Any?)?,
     private val extra: (() -> Any?)?,
-) : Flow<Int, Any>() {
+) : PagingSource<Int, Any>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val offset = params.key ?: 0

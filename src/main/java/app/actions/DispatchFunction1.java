@@ -70,7 +70,7 @@ import paint.PathPainter;
 
 import records.StatementRecord;
 
-import refs.IntRef;
+import kotlin.jvm.internal.Ref;
 
 import repositories.StatementRepository;
 
@@ -83,7 +83,7 @@ import results.Success;
 
 import runtime.Unit;
 
-import serial.ValueWriter;
+import kotlinx.serialization.SerializationStrategy;
 
 import shapes.Brush;
 import shapes.ShapeOutline;
@@ -210,7 +210,7 @@ public final class DispatchFunction1 implements Function1 {
                 Actor agent = statementFilter.agent;
                 // The agent is sent only when present, as JSON written with the Actor serializer.
                 if (agent != null) {
-                    parametersBuilder.append("agent", json.encode((ValueWriter) Actor.Companion.serializer(), agent));
+                    parametersBuilder.append("agent", json.encode((SerializationStrategy) Actor.Companion.serializer(), agent));
                 }
                 ParamBuilder.putString(parametersBuilder, "verb", statementFilter.verb);
                 ParamBuilder.putString(parametersBuilder, "activity", statementFilter.activity);
@@ -428,8 +428,8 @@ public final class DispatchFunction1 implements Function1 {
                 return new DisposeAction(2, pagerNode3, childEntry);
             case 27:
                 // Remembers where the first match starts and where the latest one ends.
-                IntRef firstStart = (IntRef) this.capturedFirst;
-                IntRef lastEnd = (IntRef) this.capturedSecond;
+                Ref.IntRef firstStart = (Ref.IntRef) this.capturedFirst;
+                Ref.IntRef lastEnd = (Ref.IntRef) this.capturedSecond;
                 MatchResult match = (MatchResult) firstArg;
                 // firstStart must start at -1, so only the first match sets it. The range's last is
                 // inclusive, so a match covering 4..6 leaves lastEnd at 7. Every match returns an

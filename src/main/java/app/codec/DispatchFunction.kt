@@ -7,10 +7,9 @@ import app.util.FormatBuilders
 
 import collections.EmptyMarker
 
-import datetimeformat.DateTimeBuilder
-import datetimeformat.FormatStep
-import datetimeformat.Padding
-import datetimeformat.TimeBuilder
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import settings.LambdaDispatcher
+import kotlinx.datetime.format.Padding
 
 import entries.MapEntry
 
@@ -30,7 +29,7 @@ import indicators.IndicatorEntity
 
 import intl.LocaleList
 
-import json.JsonSettings
+import kotlinx.serialization.json.JsonBuilder
 
 import lambdas.ListFunction
 
@@ -47,7 +46,7 @@ import semantics.SemanticsDelegates
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
 
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 
 import strings.CaseInsensitiveString
 
@@ -178,7 +177,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
             8 -> {
                 // This mutates the given settings in place and returns Unit, so it only has effect
                 // when run on the builder before the settings are used.
-                val state = p1 as JsonSettings;
+                val state = p1 as JsonBuilder;
                 state.encodeDefaults = true;
                 state.ignoreUnknownKeys =
                     true;
@@ -292,7 +291,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
             }
 
             21 -> {
-                val _connection = p1 as SqlConnection;
+                val _connection = p1 as SQLiteConnection;
                 val _stmt =
                     _connection.prepare("SELECT COUNT(*) FROM IndicatorEntity")
                         try {
@@ -313,7 +312,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
             }
 
             22 -> {
-                val _connection = p1 as SqlConnection;
+                val _connection = p1 as SQLiteConnection;
                 val _stmt =
                     _connection.prepare("\n        SELECT * \n        FROM IndicatorEntity\n    ")
                         try {
@@ -396,7 +395,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
             }
 
             26 -> {
-                val builder = p1 as DateTimeBuilder;
+                val builder = p1 as DateTimeFormatBuilder;
                 // Cases 26 and 27 differ only in case: they append a literal 't' or 'T' to the
                 // date-time format.
                 FormatBuilders.appendChar(builder, 't');
@@ -406,7 +405,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
             }
 
             27 -> {
-                val builder = p1 as DateTimeBuilder;
+                val builder = p1 as DateTimeFormatBuilder;
                 FormatBuilders.appendChar(builder, 'T');
 
                 return Unit;
@@ -415,14 +414,14 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
 
             28 -> {
 
-                val builder = p1 as TimeBuilder;
+                val builder = p1 as DateTimeFormatBuilder.WithTime;
 
                 return Unit;
 
             }
 
             else -> {
-                val builder = p1 as TimeBuilder;
+                val builder = p1 as DateTimeFormatBuilder.WithTime;
 
                 // Order matters: the colon goes before the seconds. With zero padding, 5 seconds
                 // prints as ":05", and the optional step follows them.
@@ -430,7 +429,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
 
                 builder.second(Padding.ZERO);
 
-                FormatBuilders.optional(builder, "", FormatStep(0))
+                FormatBuilders.optional(builder, "", LambdaDispatcher(0))
 
                 return Unit;
 

@@ -3,7 +3,7 @@ package app.core;
 import android.media.ImageReader;
 
 import b4.i;
-import ud.a_2;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 
@@ -14,10 +14,10 @@ public abstract class ImageReaderFactory {
         ImageReader reader = ImageReader.newInstance(width, height, format, maxImages);
         return new i(reader);
     }
-    public abstract a_2 findProvider(Class cls);
-    public abstract a_2 findSetProvider(Class cls);
+    public abstract Provider findProvider(Class cls);
+    public abstract Provider findSetProvider(Class cls);
     public Object resolve(Class cls) {
-        a_2 provider = findProvider(cls);
+        Provider provider = findProvider(cls);
         // A missing provider gives null rather than an exception.
         if (provider == null) {
             return null;
@@ -28,7 +28,7 @@ public abstract class ImageReaderFactory {
     }
 
     public Set resolveSet(Class cls) {
-        a_2 provider = findSetProvider(cls);
+        Provider provider = findSetProvider(cls);
         Object obj = provider.get();
         // The provider's result must be a Set, or this cast throws ClassCastException.
         Set set = (Set) obj;

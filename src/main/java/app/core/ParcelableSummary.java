@@ -2,8 +2,9 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableSummary extends kb.a_2 {
+public final class ParcelableSummary extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ParcelableSummary> CREATOR = new dc.a_2(0);
 
 	public int version;

@@ -15,6 +15,8 @@ import r2.sa_2
 import v2.q2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.io.RawSource
+import kotlinx.io.Buffer
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
@@ -635,8 +637,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = secondArg as dj.a_2
-                        val target = thirdArg as io.ktor.utils.io.o0_2
+                        val source = secondArg as RawSource
+                        val target = thirdArg as Buffer
                         val channel = writer.X
                         label = 1
                         val defaultSource = ng.m_2.a

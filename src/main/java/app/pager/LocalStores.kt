@@ -31,6 +31,7 @@ import world.respect.datalayer.db.EntityInsertAdapter
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.queryList
 import world.respect.datalayer.db.string
+import androidx.paging.PagingSource
 
 /*
  * The local stores of the offline-first repositories, each over its table in the school database:
@@ -90,7 +91,7 @@ class PageStore(db: RespectSchoolDatabase, @JvmField val timestamps: StatementId
 
     /** The stored persons page by page, in order of their ids. */
     fun pageLoader(q: PageQuery) = PagedFlow {
-        object : stream.Flow<Int, Any>() {
+        object : PagingSource<Int, Any>() {
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
                 val offset = params.key ?: 0
                 val items = database.db.entities(PageEntry.serializer(), "Person", "ORDER BY id LIMIT ? OFFSET ?", params.loadSize, offset)

@@ -6,7 +6,7 @@ import app.core.LinkMapper
 import app.core.QueryRunner
 import cache.CacheContext
 import cache.CacheSession
-import connection.ConnectionScope
+import androidx.room.TransactionScope
 import dao.BatchWrite
 import app.actions.DispatchFunction1
 import folder.FolderLoad
@@ -24,12 +24,12 @@ class PageFilterLambda(
     private val bookStore: BookStore? = null,
     private val tagStore: TagStore? = null,
     private val owner: CacheContext? = null,
-) : suspend (ConnectionScope) -> Unit? {
+) : suspend (TransactionScope<*>) -> Unit? {
     /**
      * caseId picks the branch. The store that branch uses, and owner for tags, must be non-null or
      * the !! throws. Only the folder branch can return null.
      */
-    override suspend fun invoke(scope: ConnectionScope): Unit? =
+    override suspend fun invoke(scope: TransactionScope<*>): Unit? =
         when (caseId) {
             0 -> filterPages(pageStore!!)
             1 -> filterFolders(folderStore!!)

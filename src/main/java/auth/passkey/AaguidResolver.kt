@@ -7,10 +7,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.uuid.Uuid
-import lj.JsonCodec
+import kotlinx.serialization.json.Json
 
 class AaguidResolver(
-    json: JsonCodec,
+    json: Json,
     val store: AuthenticatorHost,
 ) {
 

@@ -1,11 +1,12 @@
 package xapi.model;
 
 import app.core.gh_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Generated-style serializer for {@link Score}; every field is an optional nullable float. */
 public final class ScoreSerializer implements kj.c0_2 {
     public static final ScoreSerializer INSTANCE = new ScoreSerializer();
-    private static final ij.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The field count of 4 must match the four l calls below, because each field's index comes
@@ -26,7 +27,7 @@ public final class ScoreSerializer implements kj.c0_2 {
         Float min = score.min;
         Float raw = score.raw;
         Float scaled = score.scaled;
-        ij.g_2 serialDesc = ScoreSerializer.descriptor;
+        SerialDescriptor serialDesc = ScoreSerializer.descriptor;
         // The writes below must use the same indices as the descriptor. The read loop in c also
         // relies on those indices.
         jj.b_2 output = encoder.c(serialDesc);
@@ -53,7 +54,7 @@ public final class ScoreSerializer implements kj.c0_2 {
 
     @Override
     public final Object c(jj.c_2 decoder) {
-        ij.g_2 serialDesc = ScoreSerializer.descriptor;
+        SerialDescriptor serialDesc = ScoreSerializer.descriptor;
         jj.a_2 input = decoder.c(serialDesc);
         int seen = 0;
         Float scaled = null;
@@ -105,7 +106,7 @@ public final class ScoreSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final ij.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

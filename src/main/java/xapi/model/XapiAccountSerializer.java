@@ -1,12 +1,13 @@
 package xapi.model;
 
 import kj.p1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Reads and writes XapiAccount as homePage (0) and name (1), both required. */
 public final class XapiAccountSerializer implements kj.c0_2 {
 	public static final XapiAccountSerializer INSTANCE = new XapiAccountSerializer();
 
-	private static final ij.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final void a(jj.d_2 encoder, Object obj) {
@@ -52,7 +53,7 @@ public final class XapiAccountSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final ij.g_2 e() {
+	public final SerialDescriptor e() {
 		return descriptor;
 	}
 

@@ -2,6 +2,7 @@ package xapi.model;
 
 import app.core.gh_2;
 import kj.p1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes XapiActivity as three elements: objectType (0), id (1) and definition (2).
@@ -9,12 +10,12 @@ import kj.p1_2;
 public final class XapiActivitySerializer implements kj.c0_2 {
 	public static final XapiActivitySerializer INSTANCE = new XapiActivitySerializer();
 
-	private static final ij.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final void a(jj.d_2 encoder, Object obj) {
 		XapiActivity value = (XapiActivity) obj;
-		ij.g_2 descriptor = XapiActivitySerializer.descriptor;
+		SerialDescriptor descriptor = XapiActivitySerializer.descriptor;
 		jj.b_2 output = encoder.c(descriptor);
 		XapiEnumValue objectType = value.objectType;
 		byte index = 0;
@@ -50,7 +51,7 @@ public final class XapiActivitySerializer implements kj.c0_2 {
 		XapiEnumValue objectType = null;
 		String id = null;
 		ActivityDefinition definition = null;
-		ij.g_2 descriptor = XapiActivitySerializer.descriptor;
+		SerialDescriptor descriptor = XapiActivitySerializer.descriptor;
 		jj.a_2 input = decoder.c(descriptor);
 		// Reads element indices until -1; each read sets that field's bit in seen (1, 2, 4), and
 		// an unknown index throws gj.m_2.
@@ -90,7 +91,7 @@ public final class XapiActivitySerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final ij.g_2 e() {
+	public final SerialDescriptor e() {
 		return descriptor;
 	}
 

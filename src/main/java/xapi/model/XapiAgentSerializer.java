@@ -3,10 +3,11 @@ package xapi.model;
 import app.core.gh_2;
 
 import kj.p1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class XapiAgentSerializer implements kj.c0_2 {
     public static final XapiAgentSerializer INSTANCE = new XapiAgentSerializer();
-    private static final ij.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All six fields are optional. The serial name mbox_sha1sum differs from the Java field
@@ -32,7 +33,7 @@ public final class XapiAgentSerializer implements kj.c0_2 {
         String mboxSha1Sum = agent.mboxSha1sum;
         String mbox = agent.mbox;
         String name = agent.name;
-        ij.g_2 serialDesc = XapiAgentSerializer.descriptor;
+        SerialDescriptor serialDesc = XapiAgentSerializer.descriptor;
         jj.b_2 output = encoder.c(serialDesc);
         // Null fields are only written when the format asks for default values
         if (output.z(serialDesc) || name != null) {
@@ -72,7 +73,7 @@ public final class XapiAgentSerializer implements kj.c0_2 {
     @Override
     public final Object c(jj.c_2 decoder) {
         ObjectTypeSerializer objectTypeSerializer = ObjectTypeSerializer.INSTANCE;
-        ij.g_2 serialDesc = XapiAgentSerializer.descriptor;
+        SerialDescriptor serialDesc = XapiAgentSerializer.descriptor;
         jj.a_2 input = decoder.c(serialDesc);
         int seen = 0;
         String name = null;
@@ -135,7 +136,7 @@ public final class XapiAgentSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final ij.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -5,6 +5,7 @@ import kj.p1_2;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes XapiGroup as eight optional elements: name, mbox, mbox_sha1sum, openid,
@@ -13,7 +14,7 @@ import java.util.List;
 public final class XapiGroupSerializer implements kj.c0_2 {
 	public static final XapiGroupSerializer INSTANCE = new XapiGroupSerializer();
 
-	private static final ij.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final void a(jj.d_2 encoder, Object obj) {
@@ -111,7 +112,7 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final ij.g_2 e() {
+	public final SerialDescriptor e() {
 		return descriptor;
 	}
 

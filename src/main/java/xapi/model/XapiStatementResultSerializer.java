@@ -4,12 +4,13 @@ import app.core.gh_2;
 import kj.p1_2;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Reads and writes XapiStatementResult as statements (0) and more (1), both required; more may be null. */
 public final class XapiStatementResultSerializer implements kj.c0_2 {
 	public static final XapiStatementResultSerializer INSTANCE = new XapiStatementResultSerializer();
 
-	private static final ij.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final void a(jj.d_2 encoder, Object obj) {
@@ -55,7 +56,7 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final ij.g_2 e() {
+	public final SerialDescriptor e() {
 		return descriptor;
 	}
 

@@ -7,10 +7,11 @@ import java.util.List;
 import kj.e2_2;
 import kj.p1_2;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class XapiStatementSerializer implements kj.c0_2 {
     public static final XapiStatementSerializer INSTANCE = new XapiStatementSerializer();
-    private static final ij.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count of twelve must match the l calls, whose order fixes each field's index. Only
@@ -37,7 +38,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         XapiStatement statement = (XapiStatement) value;
         yh.k_2.e("value", statement);
         kotlin.uuid.Uuid id = statement.id;
-        ij.g_2 serialDesc = XapiStatementSerializer.descriptor;
+        SerialDescriptor serialDesc = XapiStatementSerializer.descriptor;
         jj.b_2 output = encoder.c(serialDesc);
         // Entry 10 supplies the attachments serializer. Methods c and d read the same entry, so
         // all three must agree on index 10.
@@ -106,7 +107,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
     @Override
     public final Object c(jj.c_2 decoder) {
         ObjectTypeSerializer objectTypeSerializer = ObjectTypeSerializer.INSTANCE;
-        ij.g_2 serialDesc = XapiStatementSerializer.descriptor;
+        SerialDescriptor serialDesc = XapiStatementSerializer.descriptor;
         jj.a_2 input = decoder.c(serialDesc);
         Lazy[] childSerializers = XapiStatement.childSerializers;
         kotlin.time.Instant stored = null;
@@ -203,7 +204,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final ij.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

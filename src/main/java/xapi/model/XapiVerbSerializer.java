@@ -5,6 +5,7 @@ import kj.p1_2;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes XapiVerb as id (0) and display (1).
@@ -12,12 +13,12 @@ import kotlin.Lazy;
 public final class XapiVerbSerializer implements kj.c0_2 {
 	public static final XapiVerbSerializer INSTANCE = new XapiVerbSerializer();
 
-	private static final ij.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final void a(jj.d_2 encoder, Object obj) {
 		XapiVerb value = (XapiVerb) obj;
-		ij.g_2 descriptor = XapiVerbSerializer.descriptor;
+		SerialDescriptor descriptor = XapiVerbSerializer.descriptor;
 		jj.b_2 output = encoder.c(descriptor);
 		Lazy[] childSerializers = XapiVerb.childSerializers;
 		String id = value.id;
@@ -40,7 +41,7 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 
 	@Override
 	public final XapiVerb c(jj.c_2 decoder) {
-		ij.g_2 descriptor = XapiVerbSerializer.descriptor;
+		SerialDescriptor descriptor = XapiVerbSerializer.descriptor;
 		jj.a_2 input = decoder.c(descriptor);
 		Lazy[] childSerializers = XapiVerb.childSerializers;
 		String id = null;
@@ -79,7 +80,7 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final ij.g_2 e() {
+	public final SerialDescriptor e() {
 		return descriptor;
 	}
 

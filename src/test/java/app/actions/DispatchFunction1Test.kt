@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import refs.IntRef
+import kotlin.jvm.internal.Ref
 import results.Loading
 import schoolserver.SchoolServer
 import shapes.Brush
@@ -126,8 +126,8 @@ class DispatchFunction1Test {
 
     @Test
     fun regexCallbackKeepsTheFirstStartAndTheLastEnd() {
-        val firstStart = IntRef().apply { element = -1 }
-        val lastEnd = IntRef()
+        val firstStart = Ref.IntRef().apply { element = -1 }
+        val lastEnd = Ref.IntRef()
         @Suppress("UNCHECKED_CAST")
         val replaced = Regex("o+").replace("foo boo bar", DispatchFunction1(27, firstStart, lastEnd) as (MatchResult) -> CharSequence)
         assertEquals(Triple("f b bar", 1, 7), Triple(replaced, firstStart.element, lastEnd.element))

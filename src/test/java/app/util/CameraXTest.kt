@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import com.google.firebase.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,8 +49,8 @@ class CameraXTest {
     @Test
     fun theContainerGivesWhatItsProvidersGiveAndNullWithoutOne() {
         val container = object : ImageReaderFactory() {
-            override fun findProvider(cls: Class<*>) = if (cls == String::class.java) ud.a_2 { "scanner" } else null
-            override fun findSetProvider(cls: Class<*>) = ud.a_2 { setOf("a", "b") }
+            override fun findProvider(cls: Class<*>) = if (cls == String::class.java) Provider { "scanner" } else null
+            override fun findSetProvider(cls: Class<*>) = Provider { setOf("a", "b") }
         }
         assertEquals("scanner", container.resolve(String::class.java))
         assertNull(container.resolve(Int::class.java))

@@ -3,6 +3,8 @@ package io.ktor.utils.io
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import io.ktor.utils.io.InternalAPI
+import kotlinx.io.RawSource
+import kotlinx.io.Buffer
 
 /**
  * Stand-in for ktor-io's copy of a source into a channel (renamed q_2): d reads the source through the
@@ -10,7 +12,7 @@ import io.ktor.utils.io.InternalAPI
  * until the source ends; compiled.
  */
 @OptIn(InternalAPI::class)
-class q_2(private val buffer: o0_2, private val source: dj.a_2, private val channel: Any?, private val limit: Long) {
+class q_2(private val buffer: Buffer, private val source: RawSource, private val channel: Any?, private val limit: Long) {
     fun d(flush: Boolean, continuation: Continuation<Any?>): Any? = suspend {
         val target = channel as ByteWriteChannel
         while (source.readAtMostTo(buffer, limit) != -1L) {

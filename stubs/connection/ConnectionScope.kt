@@ -1,4 +1,0 @@
-package connection
-
-/** Stand-in for Room's TransactionScope under a readable name: the receiver of a transaction's block. */
-typealias ConnectionScope = androidx.room.TransactionScope<*>

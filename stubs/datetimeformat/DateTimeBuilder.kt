@@ -1,4 +1,0 @@
-package datetimeformat
-
-/** kotlinx-datetime's DateTimeFormatBuilder under a readable name. */
-typealias DateTimeBuilder = kotlinx.datetime.format.DateTimeFormatBuilder

@@ -1,4 +1,0 @@
-package datetimeformat
-
-/** kotlinx-datetime's DateTimeFormatBuilder.WithTime under a readable name. */
-typealias TimeBuilder = kotlinx.datetime.format.DateTimeFormatBuilder.WithTime

@@ -1,4 +1,0 @@
-package lj
-
-/** kotlinx.serialization's Json under a readable alias: the same class. */
-typealias JsonCodec = kotlinx.serialization.json.Json
