@@ -1,13 +1,14 @@
 package pi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stand-in for kotlinx MutableStateFlow under its renamed name (l = compareAndSet, n = updateState: a
- * null expected value sets it whatever it holds): a real MutableStateFlow (a flow.MutableStateFlow).
+ * null expected value sets it whatever it holds): a real MutableStateFlow.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface h1_2<T> : flow.MutableStateFlow<T>, q0_2<T> {
+interface h1_2<T> : MutableStateFlow<T>, q0_2<T> {
     fun l(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     @Suppress("UNCHECKED_CAST")

@@ -50,11 +50,8 @@ object n_2 {
     )
 
     @JvmStatic
-    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: oi.a_2): w0_2 =
-        SharedFlowOf(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real()))
-
-    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-    private class SharedFlowOf(flow: MutableSharedFlow<Any?>) : w0_2, MutableSharedFlow<Any?> by flow
+    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: oi.a_2): MutableSharedFlow<Any?> =
+        MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real())
 
     @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
     private class StateFlowOf<T>(flow: MutableStateFlow<T>) : h1_2<T>, MutableStateFlow<T> by flow

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import keys.AttributeKey;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeMap {
     /**
@@ -22,10 +22,10 @@ public final class AttributeMap {
     }
 
     /**
-     * Passes the key to Checks.notNull, then reads the volatile map once for the lookup.
+     * Passes the key to Intrinsics.checkNotNullParameter, then reads the volatile map once for the lookup.
      */
     public final Object get(AttributeKey key) {
-        Checks.notNull("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         return ((Map) this.current).get(key);
     }
 }

@@ -5,7 +5,7 @@ import graphics.ObjectType;
 
 import helpers.Hashing;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import numbers.Longs;
 
@@ -53,8 +53,8 @@ public final class Axis {
         }
         Axis other = (Axis) obj;
         // Float sizes compare through Dimensions.equal, tick positions by reference and gridline
-        // styles through Checks.same; all eight fields must match.
-        if (Colors.equal(this.color, other.color) && Dimensions.equal(this.majorTickSize, other.majorTickSize) && Dimensions.equal(this.minorTickSize, other.minorTickSize) && Dimensions.equal(this.lineThickness, other.lineThickness) && this.tickPosition == other.tickPosition && this.xyGraphTickPosition == other.xyGraphTickPosition && Checks.same(this.majorGridlineStyle, other.majorGridlineStyle) && Checks.same(this.minorGridlineStyle, other.minorGridlineStyle)) {
+        // styles through Intrinsics.areEqual; all eight fields must match.
+        if (Colors.equal(this.color, other.color) && Dimensions.equal(this.majorTickSize, other.majorTickSize) && Dimensions.equal(this.minorTickSize, other.minorTickSize) && Dimensions.equal(this.lineThickness, other.lineThickness) && this.tickPosition == other.tickPosition && this.xyGraphTickPosition == other.xyGraphTickPosition && Intrinsics.areEqual(this.majorGridlineStyle, other.majorGridlineStyle) && Intrinsics.areEqual(this.minorGridlineStyle, other.minorGridlineStyle)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import graphics.ObjectType;
 
 import helpers.Hashing;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.Dimensions;
 
@@ -36,7 +36,7 @@ public final class LineStyle {
         }
         LineStyle other = (LineStyle) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
-        if (Checks.same(this.brush, other.brush) && Dimensions.equal(this.strokeWidth, other.strokeWidth) && Float.compare(this.alpha, other.alpha) == 0 && this.blendMode == other.blendMode) {
+        if (Intrinsics.areEqual(this.brush, other.brush) && Dimensions.equal(this.strokeWidth, other.strokeWidth) && Float.compare(this.alpha, other.alpha) == 0 && this.blendMode == other.blendMode) {
             return true;
         }
         return false;

@@ -20,7 +20,7 @@ import results.Success
 class LinkViewModel : ViewModel() {
 
     @JvmField
-    val state: flow.MutableStateFlow<ViewState> = pi.n_2.c(ViewState())
+    val state: MutableStateFlow<ViewState> = pi.n_2.c(ViewState())
 
     val result = MutableStateFlow<Result>(Loading)
 

@@ -8,7 +8,7 @@ import listing.ItemsState;
 
 import modifiers.ModifierRoot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import uiruntime.ComposeContext;
 

@@ -11,7 +11,7 @@ import app.dispatch.LazyListScope;
 
 import app.util.ParamBuilder;
 
-import collections.EmptyMarker;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambda;
 
@@ -25,7 +25,7 @@ import errors.ErrorMapper;
 
 import failures.NoWhenBranchMatchedException;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import folderdb.FolderDao;
 import folderdb.FolderDeleteDao;
@@ -81,7 +81,7 @@ import results.Loading;
 import results.Result;
 import results.Success;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlinx.serialization.SerializationStrategy;
 
@@ -143,7 +143,7 @@ public final class DispatchFunction1 implements Function1 {
     public final Object invoke(Object firstArg) {
         // This is the fallback list for cases 1 and 2. When a state holds no result value, they
         // lay out zero items instead of dereferencing null.
-        List list = EmptyMarker.INSTANCE;
+        List list = CollectionsKt.emptyList();
         kotlin.Unit unit = Unit.INSTANCE;
         // Indices 0 to 28 have explicit cases. Any other index, including a negative one, falls
         // through to the outline-drawing default.

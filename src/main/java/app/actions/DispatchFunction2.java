@@ -30,7 +30,7 @@ import options.DisplayOptions;
 
 import panels.DetailPanel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import uiruntime.ChangedFlags;
 import uiruntime.ComposeContext;

@@ -1,14 +1,13 @@
 package app.actions;
 
-import collections.EmptyMarker;
-
 import functions.Thunk;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Thunk chosen by caseIndex. Most cases call the delegate only for its effect and return
@@ -114,7 +113,7 @@ public final class ForwardingFunction0 implements Thunk {
                 return Unit.INSTANCE;
             case 28:
                 Thunk thunk = this.delegate;
-                // SSLPeerUnverifiedException yields the empty EmptyMarker list, and every other
+                // SSLPeerUnverifiedException yields the empty list, and every other
                 // exception propagates. A non-List result fails the cast outside the catch.
                 List info = null;
                 try {
@@ -124,7 +123,7 @@ public final class ForwardingFunction0 implements Thunk {
                     }
                     info = (List) thunk.call();
                 } catch (SSLPeerUnverifiedException unused) {
-                    info = EmptyMarker.INSTANCE;
+                    info = CollectionsKt.emptyList();
                 }
                 return info;
             default:

@@ -9,7 +9,7 @@ import material.Texts;
 import modifiers.ModifierRoot;
 import modifiers.UiModifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import schools.SchoolInfo;
 

@@ -34,7 +34,7 @@ import export.ExportViewModel;
 import filter.FilterState;
 import filter.FilterViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateHolder;
 
 import functions.Action;
@@ -51,7 +51,7 @@ import java.util.List;
 
 import jobs.ReviewAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launch.Launcher;
 

@@ -356,7 +356,7 @@ class ActionRunner(
                                         1 -> Audience.STUDENT
                                         2 -> Audience.TEACHER
                                         3 -> Audience.STUDENT
-                                        else -> throw d7.w_2()
+                                        else -> throw NoWhenBranchMatchedException()
                                     }
                                 }
                             }
@@ -445,7 +445,7 @@ class ActionRunner(
 
         }
         // Every branch ends here, including those left early through return@let, so a() always
-        // returns ih.z_2.a.
-        return ih.z_2.a
+        // returns Unit.
+        return Unit
     }
 }

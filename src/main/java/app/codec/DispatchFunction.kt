@@ -5,8 +5,6 @@ import app.core.StatementColumns
 
 import app.util.FormatBuilders
 
-import collections.EmptyMarker
-
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import settings.LambdaDispatcher
 import kotlinx.datetime.format.Padding
@@ -202,7 +200,7 @@ class DispatchFunction(val caseIndex: Int) : Function1<Any, Any> {
             10 -> {
                 val theme = p1 as Int;
                 LazyListStates.emptyMeasureResult
-                return EmptyMarker.INSTANCE;
+                return emptyList<Any?>();
 
             }
 

@@ -7,6 +7,8 @@ import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class DigestUtils {
 	public static u3.f cached;
@@ -22,7 +24,7 @@ public abstract class DigestUtils {
 		// Ordinal 0 writes as-is, ordinal 1 gzips; any other value throws before anything is read.
 		if (ordinal != 0) {
 			if (ordinal != 1) {
-				throw new d7.w_2();
+				throw new NoWhenBranchMatchedException();
 			}
 			stream = new GZIPOutputStream(stream);
 		}
@@ -46,7 +48,7 @@ public abstract class DigestUtils {
 		// For gzip, close writes the trailer, so the target is complete only after this line.
 		stream.close();
 		byte[] digest = messageDigest.digest();
-		yh.k_2.d("digest(...)", digest);
+		Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 		return new cf.b_2(digest, length);
 	}
 
@@ -74,7 +76,7 @@ public abstract class DigestUtils {
 		}
 		input.close();
 		byte[] digest = messageDigest.digest();
-		yh.k_2.d("digest(...)", digest);
+		Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 		return digest;
 	}
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static entry point drawNode does the drawing work; the a() and b() overrides are empty.
@@ -83,7 +85,7 @@ public abstract class DisplayListDrawer implements f6.w0_2 {
 				} else {
 					if (!(outline instanceof o3.a0_2)) {
 						// Only the three outline types are handled; any other outline throws.
-						throw new d7.w_2();
+						throw new NoWhenBranchMatchedException();
 					}
 					drawCanvas.i(((o3.a0_2) outline).e);
 				}
@@ -101,7 +103,7 @@ public abstract class DisplayListDrawer implements f6.w0_2 {
 					dependencies.a(layer);
 				} else if (tracker.b != null) {
 					r3.b_2 previous = (r3.b_2) tracker.b;
-					yh.k_2.b(previous);
+					Intrinsics.checkNotNull(previous);
 					f1.m0_2 sharedSet = f1.u0_2.a;
 					f1.m0_2 newDependencies = new f1.m0_2();
 					newDependencies.a(previous);

@@ -8,6 +8,8 @@ import links.ParentLink;
 import links.StudentLink;
 import model.Audience;
 import model.LinkRole;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class EntityCopies {
 	
@@ -25,9 +27,9 @@ public abstract class EntityCopies {
 			code = link.getCode();
 		}
 		String resolvedCode = code;
-		yh.k_2.e("approvalRequiredAfter", resolvedApproval);
-		yh.k_2.e("code", resolvedCode);
-		yh.k_2.e("lastModified", lastModified);
+		Intrinsics.checkNotNullParameter(resolvedApproval, "approvalRequiredAfter");
+		Intrinsics.checkNotNullParameter(resolvedCode, "code");
+		Intrinsics.checkNotNullParameter(lastModified, "lastModified");
 		if (link instanceof StudentLink) {
 			StudentLink studentLink = (StudentLink) link;
 			String uid = studentLink.uid;
@@ -35,10 +37,10 @@ public abstract class EntityCopies {
 			LinkStatus status = studentLink.status;
 			Audience role = studentLink.role;
 			boolean enabled = studentLink.enabled;
-			yh.k_2.e("uid", uid);
-			yh.k_2.e("stored", stored);
-			yh.k_2.e("status", status);
-			yh.k_2.e("role", role);
+			Intrinsics.checkNotNullParameter(uid, "uid");
+			Intrinsics.checkNotNullParameter(stored, "stored");
+			Intrinsics.checkNotNullParameter(status, "status");
+			Intrinsics.checkNotNullParameter(role, "role");
 			return new StudentLink(uid, resolvedCode, resolvedApproval, lastModified, stored, status, role, enabled);
 		}
 		if (link instanceof ParentLink) {
@@ -47,16 +49,16 @@ public abstract class EntityCopies {
 			kotlin.time.Instant stored = parentLink.stored;
 			LinkStatus status = parentLink.status;
 			String personUid = parentLink.personUid;
-			yh.k_2.e("uid", uid);
-			yh.k_2.e("stored", stored);
-			yh.k_2.e("status", status);
-			yh.k_2.e("personUid", personUid);
+			Intrinsics.checkNotNullParameter(uid, "uid");
+			Intrinsics.checkNotNullParameter(stored, "stored");
+			Intrinsics.checkNotNullParameter(status, "status");
+			Intrinsics.checkNotNullParameter(personUid, "personUid");
 			return new ParentLink(uid, resolvedCode, resolvedApproval, lastModified, stored, status, personUid);
 		}
 		// Only student, parent and class links are copied; any other Link throws. Identity, stored
 		// and status fields carry over unchanged.
 		if (!(link instanceof ClassLink)) {
-			throw new d7.w_2();
+			throw new NoWhenBranchMatchedException();
 		}
 		ClassLink classLink = (ClassLink) link;
 		String uid = classLink.uid;
@@ -65,12 +67,12 @@ public abstract class EntityCopies {
 		String classUid = classLink.classUid;
 		LinkRole role = classLink.role;
 		LinkMode inviteMode = classLink.inviteMode;
-		yh.k_2.e("uid", uid);
-		yh.k_2.e("stored", stored);
-		yh.k_2.e("status", status);
-		yh.k_2.e("classUid", classUid);
-		yh.k_2.e("role", role);
-		yh.k_2.e("inviteMode", inviteMode);
+		Intrinsics.checkNotNullParameter(uid, "uid");
+		Intrinsics.checkNotNullParameter(stored, "stored");
+		Intrinsics.checkNotNullParameter(status, "status");
+		Intrinsics.checkNotNullParameter(classUid, "classUid");
+		Intrinsics.checkNotNullParameter(role, "role");
+		Intrinsics.checkNotNullParameter(inviteMode, "inviteMode");
 		return new ClassLink(uid, resolvedCode, resolvedApproval, lastModified, stored, status, classUid, role, inviteMode);
 	}
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkCollector {
 	public static u3.f cached;
@@ -24,7 +25,7 @@ public abstract class LinkCollector {
 	public static final kh.b_2 collectLinks(StoredStatementEntity statement) {
 		Actor actor;
 		StoredStatementEntity nested;
-		yh.k_2.e("<this>", statement);
+		Intrinsics.checkNotNullParameter(statement, "<this>");
 		XapiContext context = statement.context;
 		kh.b_2 linkedHashSet = ec.f0_2.d();
 		linkedHashSet.add(statement.actor);
@@ -74,7 +75,7 @@ public abstract class LinkCollector {
 	public static final kh.b_2 collectDependencies(StoredStatementEntity statement) {
 		XapiActivity activity;
 		StoredStatementEntity nested;
-		yh.k_2.e("<this>", statement);
+		Intrinsics.checkNotNullParameter(statement, "<this>");
 		XapiContext context = statement.context;
 		kh.b_2 linkedHashSet = ec.f0_2.d();
 		StatementObject statementObject = statement.statementObject;
@@ -127,7 +128,7 @@ public abstract class LinkCollector {
 	 */
 	public static final kh.b_2 collectAttachments(StoredStatementEntity statement) {
 		StoredStatementEntity nested;
-		yh.k_2.e("<this>", statement);
+		Intrinsics.checkNotNullParameter(statement, "<this>");
 		kh.b_2 linkedHashSet = ec.f0_2.d();
 		if (statement.verb.display != null) {
 			linkedHashSet.add(statement.verb);

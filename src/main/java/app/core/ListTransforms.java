@@ -3,7 +3,6 @@ package app.core;
 import app.util.f0_2;
 import jh.m_2;
 import jh.n_2;
-import jh.r_2;
 import tree.Element;
 import tree.Group;
 import tree.Leaf;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ListTransforms {
     public static u3.f factory;
@@ -21,7 +21,7 @@ public abstract class ListTransforms {
     public static final Node compile(List<Node> list) {
         // The nodes are folded onto this starting node; an empty list skips the fold and only this
         // node is distributed.
-        r_2 empty = r_2.X;
+        List empty = CollectionsKt.emptyList();
         Node work = new Node(empty, empty);
         if (!list.isEmpty()) {
             // The iterator starts after the last element, so each earlier node wraps the result
@@ -117,7 +117,7 @@ public abstract class ListTransforms {
 
         // With no children, the leaves become a new child so they are not dropped.
         if (collected.isEmpty()) {
-            children = f0_2.g(new Node(leaves, r_2.X));
+            children = f0_2.g(new Node(leaves, CollectionsKt.emptyList()));
         } else {
             children = collected;
         }

@@ -350,7 +350,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 val imageResult = outcome as x9.j_2
                 // Only the two result kinds below are mapped; any other result type throws
-                // `d7.w_2`. For `x9.c_2` a null image stays null instead of being passed to
+                // `NoWhenBranchMatchedException`. For `x9.c_2` a null image stays null instead of being passed to
                 // `k9.k_2.c`.
                 val state: k9.h_2 = when (imageResult) {
                     is x9.p_2 -> k9.g_2(k9.k_2.c(imageResult.a, imageResult.b.a, owner.q0), imageResult)
@@ -358,7 +358,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         val image = imageResult.a
                         k9.e_2(if (image != null) k9.k_2.c(image, imageResult.b.a, owner.q0) else null, imageResult)
                     }
-                    else -> throw d7.w_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 k9.i.k(painter, state)
                 return Unit
@@ -1182,12 +1182,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         val source = previous?.d ?: s7.m_2.d
                         val mediator = previous?.e
                         // The load type's ordinal picks the argument for `s7.m_2.a`. Only ordinals
-                        // 0 to 2 are handled; any other ordinal throws `d7.w_2`.
+                        // 0 to 2 are handled; any other ordinal throws `NoWhenBranchMatchedException`.
                         val updatedSource = when (loadType.ordinal) {
                             0 -> s7.m_2.a(source, 6)
                             1 -> s7.m_2.a(source, 5)
                             2 -> s7.m_2.a(source, 3)
-                            else -> throw d7.w_2()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val updated = eg.c_2.q(previous, updatedSource, mediator)
                         if (previous != updated) {

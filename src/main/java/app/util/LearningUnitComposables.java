@@ -18,6 +18,7 @@ import urlutil.UrlResolver;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LearningUnitComposables {
     /**
@@ -26,8 +27,8 @@ public abstract class LearningUnitComposables {
      */
     public static final void ManifestContent(mg.g0_2 url, Function1 learningUnitInfoFlow, h3.r_2 modifier, v2.p_2 composer, int changed) {
         h3.r_2 usedModifier;
-        yh.k_2.e("manifestUrl", url);
-        yh.k_2.e("learningUnitInfoFlow", learningUnitInfoFlow);
+        Intrinsics.checkNotNullParameter(url, "manifestUrl");
+        Intrinsics.checkNotNullParameter(learningUnitInfoFlow, "learningUnitInfoFlow");
         composer.Z(469079131);
         // Each argument sets 4 or 32 when changed and 2 or 16 when not, and 384 is fixed. If
         // nothing changed, (2 | 16 | 384) & 147 = 146, which lets the composer skip.
@@ -85,9 +86,9 @@ public abstract class LearningUnitComposables {
      * it.
      */
     public static final void AssignmentFilterBar(AssignmentListUiState uiState, Function1 onFilterSelected, Function1 onClickAssignment, v2.p_2 composer, int changed) {
-        yh.k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         int count = uiState.count;
-        yh.k_2.e("onFilterSelected", onFilterSelected);
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
         composer.Z(-1774654037);
         // Each parameter sets one bit when changed and another when unchanged: 4/2 for uiState,
         // 32/16 for onFilterSelected, 256/128 for onClickAssignment.
@@ -117,7 +118,7 @@ public abstract class LearningUnitComposables {
             h4.h_2 setKeyHash = h4.j_2.g;
             // Writes the key hash when composer.S is set or the stored value differs from
             // columnKeyHash.
-            if (composer.S || !yh.k_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKeyHash))) {
                 ec.f.J(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             h4.h_2 setModifier = h4.j_2.d;
@@ -137,7 +138,7 @@ public abstract class LearningUnitComposables {
             }
             v2.q_2.C(rowPolicy, composer, h4.j_2.f);
             v2.q_2.C(rowLocals, composer, h4.j_2.e);
-            if (composer.S || !yh.k_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
                 ec.f.J(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v2.q_2.C(rowMaterialized, composer, setModifier);

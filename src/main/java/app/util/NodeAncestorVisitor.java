@@ -1,10 +1,12 @@
 package app.util;
 
+import kotlin.Unit;
+
 public abstract class NodeAncestorVisitor {
     // Walks up from the node to the nearest m4.a_2 ancestor and hands the request to it.
     public static final Object visitAncestors(h4.m_2 node, xh.a_2 action, oh.c_2 continuation) {
         h3.q_2 self = (h3.q_2) node;
-        // An unattached node returns ih.z_2.a at once, without searching.
+        // An unattached node returns Unit.INSTANCE at once, without searching.
         boolean attached = self.X.o0;
         if (attached) {
             if (!attached) {
@@ -93,6 +95,6 @@ public abstract class NodeAncestorVisitor {
                 break;
             }
         }
-        return ih.z_2.a;
+        return Unit.INSTANCE;
     }
 }

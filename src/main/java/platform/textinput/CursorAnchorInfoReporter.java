@@ -19,6 +19,7 @@ import app.codec.k0_2;
 import app.codec.m0_2;
 
 import x4.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CursorAnchorInfo from the latest layout and bounds and sends it to the input method.
@@ -70,29 +71,29 @@ public final class CursorAnchorInfoReporter {
                 }
             }
             n3.b_2 editorOrigin = this.editorBounds;
-            yh.k_2.b(editorOrigin);
+            Intrinsics.checkNotNull(editorOrigin);
             float offsetX = -editorOrigin.a;
             n3.b_2 editorOriginTop = this.editorBounds;
-            yh.k_2.b(editorOriginTop);
+            Intrinsics.checkNotNull(editorOriginTop);
             // Translate by the negated editor origin after the layout transform. An editor at (10,
             // 20) shifts by (-10, -20).
             z_2.g(matrixValues, offsetX, -editorOriginTop.b);
             Matrix matrix = this.androidMatrix;
             g0_2.w(matrix, matrixValues);
             x_2 fieldValue = this.textLayoutInput;
-            yh.k_2.b(fieldValue);
+            Intrinsics.checkNotNull(fieldValue);
             long selection = fieldValue.b;
             x4.q_2 mapping = this.offsetMapping;
-            yh.k_2.b(mapping);
+            Intrinsics.checkNotNull(mapping);
             k0_2 layout = this.layoutResult;
-            yh.k_2.b(layout);
+            Intrinsics.checkNotNull(layout);
             s4.n_2 paragraphs = layout.b;
             n3.b_2 visible = this.visibleBounds;
-            yh.k_2.b(visible);
+            Intrinsics.checkNotNull(visible);
             float visibleBottom = visible.d;
             float visibleTop = visible.b;
             n3.b_2 editor = this.editorBounds;
-            yh.k_2.b(editor);
+            Intrinsics.checkNotNull(editor);
             boolean showInsertionMarker = this.insertionMarkerEnabled;
             boolean showComposingText = this.composingCharBoundsEnabled;
             boolean showEditorBounds = this.editorBoundsEnabled;

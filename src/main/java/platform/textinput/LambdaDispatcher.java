@@ -10,7 +10,7 @@ import h4.k0_2;
 
 import i4.n1_2;
 
-import ih.z_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -37,10 +37,11 @@ import p4.y_2;
 import v2.k1_2;
 import v2.r2_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many single-argument functions. $id selects the body, and unknown ids return
- * z_2.a.
+ * Unit.INSTANCE.
  */
 public final class LambdaDispatcher implements Function1 {
     public final int $id;
@@ -54,7 +55,7 @@ public final class LambdaDispatcher implements Function1 {
         switch (this.$id) {
             case 0:
                 x4.i textFieldConfig = (x4.i) obj;
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return Boolean.valueOf(((Character) obj).charValue() == '-');
             case 2:
@@ -74,10 +75,10 @@ public final class LambdaDispatcher implements Function1 {
             case 7:
                 CoreConfigurationBuilder coreConfigurationBuilder = (CoreConfigurationBuilder) obj;
                 // ExtensionsKt.initAcra's default initializer (private in ACRA): it sets nothing.
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 xapi.model.PageRecord item = (xapi.model.PageRecord) obj;
-                yh.k_2.e("it", item);
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.personUid;
             case 9:
                 Plugin plugin = (Plugin) obj;
@@ -85,23 +86,23 @@ public final class LambdaDispatcher implements Function1 {
                 return Boolean.TRUE;
             case 10:
                 e0_2 navigationBuilder = (e0_2) obj;
-                yh.k_2.e("$this$navigate", navigationBuilder);
+                Intrinsics.checkNotNullParameter(navigationBuilder, "$this$navigate");
                 // The nested function (id 11) sets the pop-up-to builder's flag a to true.
                 navigationBuilder.a(0, new LambdaDispatcher(11));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 n0_2 popUpToBuilder = (n0_2) obj;
-                yh.k_2.e("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 popUpToBuilder.a = true;
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((k0_2) obj).b();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Long) obj).longValue();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 k1_2 composer = (k1_2) obj;
                 int ignored = k1.m_2.a;
@@ -119,7 +120,7 @@ public final class LambdaDispatcher implements Function1 {
                 y_2 propertyKey = u_2.c;
                 fi.f property = w_2.a[1];
                 semanticsConfiguration.c(propertyKey, propertyValue);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 return new o1_2(((Integer) obj).intValue());
             case 18:
@@ -145,14 +146,14 @@ public final class LambdaDispatcher implements Function1 {
                 return "assignment";
             case 22:
                 String text = (String) obj;
-                yh.k_2.e("it", text);
-                return z_2.a;
+                Intrinsics.checkNotNullParameter(text, "it");
+                return Unit.INSTANCE;
             case 23:
                 ((Boolean) obj).booleanValue();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ij.a_2 descriptorBuilder = (ij.a_2) obj;
-                yh.k_2.e("$this$buildSerialDescriptor", descriptorBuilder);
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Registers five element descriptors, built from i0_2 ids 7 to 11, in this fixed
                 // order.
                 descriptorBuilder.a("JsonPrimitive", new lj.q_2(new i0_2(7)));
@@ -160,10 +161,10 @@ public final class LambdaDispatcher implements Function1 {
                 descriptorBuilder.a("JsonLiteral", new lj.q_2(new i0_2(9)));
                 descriptorBuilder.a("JsonObject", new lj.q_2(new i0_2(10)));
                 descriptorBuilder.a("JsonArray", new lj.q_2(new i0_2(11)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 Map.Entry entry = (Map.Entry) obj;
-                yh.k_2.e("<destruct>", entry);
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 lj.n_2 element = (lj.n_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -185,7 +186,7 @@ public final class LambdaDispatcher implements Function1 {
                 // True for every node whose i is not 2.
                 return Boolean.valueOf(!(((v_2) obj).i == 2));
             default:
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,21 @@
 package xapi.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /** Picks the agent or group serializer from the "objectType" property of the JSON element. */
 public final class ActorSerializer extends jr.g_2 {
-    public static final ActorSerializer INSTANCE = new ActorSerializer(yh.w_2.a(Actor.class));
+    public static final ActorSerializer INSTANCE = new ActorSerializer(Reflection.getOrCreateKotlinClass(Actor.class));
 
-    public ActorSerializer(yh.e_2 baseClass) {
+    public ActorSerializer(KClass baseClass) {
         super(baseClass);
     }
 
     @Override
     public final gj.a_2 h(lj.n_2 element) {
         try {
-            yh.k_2.e("element", element);
+            Intrinsics.checkNotNullParameter(element, "element");
             lj.n_2 objectTypeElement = (lj.n_2) lj.o_2.d(element).get("objectType");
             String objectTypeName;
             ObjectType objectType;

@@ -1,5 +1,7 @@
 package xapi.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Score part of an xAPI result. */
 @gj.g_2
 public final class Score {
@@ -60,10 +62,10 @@ public final class Score {
 
         Score score = (Score) other;
 
-        if (!yh.k_2.a(scaled, score.scaled)) return false;
-        if (!yh.k_2.a(raw, score.raw)) return false;
-        if (!yh.k_2.a(min, score.min)) return false;
-        if (!yh.k_2.a(max, score.max)) return false;
+        if (!Intrinsics.areEqual(scaled, score.scaled)) return false;
+        if (!Intrinsics.areEqual(raw, score.raw)) return false;
+        if (!Intrinsics.areEqual(min, score.min)) return false;
+        if (!Intrinsics.areEqual(max, score.max)) return false;
 
         return true;
     }

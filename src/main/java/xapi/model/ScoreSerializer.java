@@ -2,6 +2,7 @@ package xapi.model;
 
 import app.core.gh_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Generated-style serializer for {@link Score}; every field is an optional nullable float. */
 public final class ScoreSerializer implements kj.c0_2 {
@@ -22,7 +23,7 @@ public final class ScoreSerializer implements kj.c0_2 {
     @Override
     public final void a(jj.d_2 encoder, Object value) {
         Score score = (Score) value;
-        yh.k_2.e("value", score);
+        Intrinsics.checkNotNullParameter(score, "value");
         Float max = score.max;
         Float min = score.min;
         Float raw = score.raw;

@@ -1,5 +1,7 @@
 package xapi.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents an xAPI "Account" object (home page and name).
  */
@@ -31,10 +33,10 @@ public final class XapiAccount {
 			return false;
 		}
 		XapiAccount other = (XapiAccount) o;
-		if (!yh.k_2.a(homePage, other.homePage)) {
+		if (!Intrinsics.areEqual(homePage, other.homePage)) {
 			return false;
 		}
-		if (!yh.k_2.a(name, other.name)) {
+		if (!Intrinsics.areEqual(name, other.name)) {
 			return false;
 		}
 		return true;

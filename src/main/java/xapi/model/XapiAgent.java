@@ -1,5 +1,7 @@
 package xapi.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An xAPI Agent: one person or system, known by name and at most one identifier. */
 @gj.g_2
 public final class XapiAgent implements Actor, ActorIdentifier {
@@ -68,9 +70,9 @@ public final class XapiAgent implements Actor, ActorIdentifier {
 			return false;
 		}
 		XapiAgent other = (XapiAgent) o;
-		return yh.k_2.a(name, other.name) && yh.k_2.a(mbox, other.mbox)
-				&& yh.k_2.a(mboxSha1sum, other.mboxSha1sum) && yh.k_2.a(openid, other.openid)
-				&& objectType == other.objectType && yh.k_2.a(account, other.account);
+		return Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(mbox, other.mbox)
+				&& Intrinsics.areEqual(mboxSha1sum, other.mboxSha1sum) && Intrinsics.areEqual(openid, other.openid)
+				&& objectType == other.objectType && Intrinsics.areEqual(account, other.account);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import app.core.gh_2;
 
 import kj.p1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XapiAgentSerializer implements kj.c0_2 {
     public static final XapiAgentSerializer INSTANCE = new XapiAgentSerializer();
@@ -25,7 +26,7 @@ public final class XapiAgentSerializer implements kj.c0_2 {
     @Override
     public final void a(jj.d_2 encoder, Object value) {
         XapiAgent agent = (XapiAgent) value;
-        yh.k_2.e("value", agent);
+        Intrinsics.checkNotNullParameter(agent, "value");
         // Fields are copied into locals first, but the writes still go in index order from 0 to 5.
         XapiAccount account = agent.account;
         ObjectType objectType = agent.objectType;

@@ -4,6 +4,7 @@ import app.core.yh_2;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @gj.g_2
 public final class XapiGroup implements Actor, ActorIdentifier {
@@ -133,26 +134,26 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 			return false;
 		}
 		XapiGroup other = (XapiGroup) o;
-		if (!yh.k_2.a(name, other.name)) {
+		if (!Intrinsics.areEqual(name, other.name)) {
 			return false;
 		}
-		if (!yh.k_2.a(mbox, other.mbox)) {
+		if (!Intrinsics.areEqual(mbox, other.mbox)) {
 			return false;
 		}
-		if (!yh.k_2.a(mboxSha1sum, other.mboxSha1sum)) {
+		if (!Intrinsics.areEqual(mboxSha1sum, other.mboxSha1sum)) {
 			return false;
 		}
-		if (!yh.k_2.a(openid, other.openid)) {
+		if (!Intrinsics.areEqual(openid, other.openid)) {
 			return false;
 		}
 		// objectType is compared by reference, so equal values must be the same instance.
 		if (objectType != other.objectType) {
 			return false;
 		}
-		if (!yh.k_2.a(account, other.account)) {
+		if (!Intrinsics.areEqual(account, other.account)) {
 			return false;
 		}
-		if (!yh.k_2.a(member, other.member)) {
+		if (!Intrinsics.areEqual(member, other.member)) {
 			return false;
 		}
 		return true;

@@ -4,6 +4,7 @@ import app.core.yh_2;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @gj.g_2
 public final class XapiResult {
@@ -88,12 +89,12 @@ public final class XapiResult {
 
         XapiResult xapiResult = (XapiResult) other;
 
-        if (!yh.k_2.a(completion, xapiResult.completion)) return false;
-        if (!yh.k_2.a(success, xapiResult.success)) return false;
-        if (!yh.k_2.a(score, xapiResult.score)) return false;
-        if (!yh.k_2.a(duration, xapiResult.duration)) return false;
-        if (!yh.k_2.a(response, xapiResult.response)) return false;
-        if (!yh.k_2.a(extensions, xapiResult.extensions)) return false;
+        if (!Intrinsics.areEqual(completion, xapiResult.completion)) return false;
+        if (!Intrinsics.areEqual(success, xapiResult.success)) return false;
+        if (!Intrinsics.areEqual(score, xapiResult.score)) return false;
+        if (!Intrinsics.areEqual(duration, xapiResult.duration)) return false;
+        if (!Intrinsics.areEqual(response, xapiResult.response)) return false;
+        if (!Intrinsics.areEqual(extensions, xapiResult.extensions)) return false;
 
         return true;
     }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pick ALL keys except the ones in the except keys list.
@@ -42,8 +43,7 @@ public final class XapiStatementKeyFilter extends lj.g0_2 {
         // A sub-statement drops more keys than a top-level statement
         List<String> exceptKeys;
         // A missing objectType, or any value other than "SubStatement", selects the default list.
-        if(yh.k_2.a(objectType != null ? lj.o_2.e(objectType).c() : null,
-                "SubStatement")) {
+        if(Intrinsics.areEqual(objectType != null ? lj.o_2.e(objectType).c() : null, "SubStatement")) {
             exceptKeys = subStatementExceptKeys;
         }else {
             exceptKeys = defaultExceptKeys;

@@ -4,6 +4,7 @@ import app.core.yh_2;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @gj.g_2
 public final class XapiStatementResult {
@@ -41,10 +42,10 @@ public final class XapiStatementResult {
 			return false;
 		}
 		XapiStatementResult other = (XapiStatementResult) o;
-		if (!yh.k_2.a(statements, other.statements)) {
+		if (!Intrinsics.areEqual(statements, other.statements)) {
 			return false;
 		}
-		if (!yh.k_2.a(more, other.more)) {
+		if (!Intrinsics.areEqual(more, other.more)) {
 			return false;
 		}
 		return true;

@@ -8,6 +8,7 @@ import kj.e2_2;
 import kj.p1_2;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XapiStatementSerializer implements kj.c0_2 {
     public static final XapiStatementSerializer INSTANCE = new XapiStatementSerializer();
@@ -36,7 +37,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
     @Override
     public final void a(jj.d_2 encoder, Object value) {
         XapiStatement statement = (XapiStatement) value;
-        yh.k_2.e("value", statement);
+        Intrinsics.checkNotNullParameter(statement, "value");
         kotlin.uuid.Uuid id = statement.id;
         SerialDescriptor serialDesc = XapiStatementSerializer.descriptor;
         jj.b_2 output = encoder.c(serialDesc);

@@ -4,6 +4,7 @@ import app.core.yh_2;
 
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 @gj.g_2
 public final class XapiVerb {
@@ -46,10 +47,10 @@ public final class XapiVerb {
             return false;
         }
         XapiVerb other = (XapiVerb) o;
-        if (!yh.k_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!yh.k_2.a(display, other.display)) {
+        if (!Intrinsics.areEqual(display, other.display)) {
             return false;
         }
         return true;

@@ -69,7 +69,7 @@ class ComposeHelpersTest {
 
         override fun w(child: h1_2, bounds: xh.a_2, continuation: oh.c_2<*>?): Any {
             asked += child to bounds.invoke()
-            return ih.z_2.a
+            return Unit
         }
     }
 

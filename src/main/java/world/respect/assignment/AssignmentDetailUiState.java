@@ -15,7 +15,7 @@ import status.StatusFilter;
 
 import kotlin.jvm.functions.Function1;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change builds a new instance through copy$default.
@@ -102,15 +102,15 @@ public final class AssignmentDetailUiState {
         if(!(other instanceof AssignmentDetailUiState))
             return false;
         AssignmentDetailUiState that = (AssignmentDetailUiState)other;
-        if(!k_2.a(this.assignment, that.assignment))
+        if(!Intrinsics.areEqual(this.assignment, that.assignment))
             return false;
-        if(!k_2.a(this.assignmentClass, that.assignmentClass))
+        if(!Intrinsics.areEqual(this.assignmentClass, that.assignmentClass))
             return false;
-        if(!k_2.a(this.learningUnitInfoFlow, that.learningUnitInfoFlow))
+        if(!Intrinsics.areEqual(this.learningUnitInfoFlow, that.learningUnitInfoFlow))
             return false;
-        if(!k_2.a(this.assignmentProgressRow, that.assignmentProgressRow))
+        if(!Intrinsics.areEqual(this.assignmentProgressRow, that.assignmentProgressRow))
             return false;
-        if(!k_2.a(this.statusCounts, that.statusCounts))
+        if(!Intrinsics.areEqual(this.statusCounts, that.statusCounts))
             return false;
         // The filter is compared by identity rather than by equals.
         if(this.selectedStatusFilter != that.selectedStatusFilter)
@@ -119,9 +119,9 @@ public final class AssignmentDetailUiState {
             return false;
         if(this.isStudent != that.isStudent)
             return false;
-        if(!k_2.a(this.personName, that.personName))
+        if(!Intrinsics.areEqual(this.personName, that.personName))
             return false;
-        if(!k_2.a(this.personGuid, that.personGuid))
+        if(!Intrinsics.areEqual(this.personGuid, that.personGuid))
             return false;
         return true;
     }

@@ -12,7 +12,7 @@ import entities.Person;
 import ext.ResultExtensions;
 import ext.UiTextFactory;
 
-import ih.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class AssignmentDetailUpdater implements j_2 {
                     }
                 } while(!flow.l(current, AssignmentDetailUiState.copy$default((AssignmentDetailUiState)current, null, null, null, null, null, null, false, isStudent, personName, personGuid, 127)));
                 this.viewModel.updateFullscreen();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Result result = (Result)p0;
@@ -79,7 +79,7 @@ public final class AssignmentDetailUpdater implements j_2 {
                 // Flags 1021 replace only assignmentClass.
                 while(!flow.l(current = flow.getValue(), AssignmentDetailUiState.copy$default((AssignmentDetailUiState)current, null, result, null, null, null, null, false, false, null, null, 1021))) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Result result = (Result)p0;
@@ -108,7 +108,7 @@ public final class AssignmentDetailUpdater implements j_2 {
                         title = null;
                     }
                 } while(!appUiState.l(currentUi, AppUiState.copy$default(uiState, null, null, title, false, false, null, false, null, null, null, null, null, null, null, false, null, 524283)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         List rows = (List)p0;
@@ -119,6 +119,6 @@ public final class AssignmentDetailUpdater implements j_2 {
         while(!flow.l(current = flow.getValue(), AssignmentDetailUiState.copy$default((AssignmentDetailUiState)current, null, null, null, rows, null, null, false, false, null, null, 1015))) {
         }
         AssignmentDetailViewModel.recountStatuses(this.viewModel);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

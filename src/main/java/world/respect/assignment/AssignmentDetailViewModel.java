@@ -32,8 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jh.r_2;
-import jh.s_2;
+import kotlin.collections.MapsKt;
 
 import lambdas.UnaryLambda;
 
@@ -51,13 +50,12 @@ import navigation.SessionDestination;
 
 import opds.OpdsFeeds;
 
-import pi.b1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import pi.h1_2;
 import pi.i;
 import pi.n_2;
 import pi.r0_2;
 import pi.s0_2;
-import pi.z0_2;
 
 import xapi.model.PageRecord;
 
@@ -79,13 +77,15 @@ import world.respect.shared.util.AssignmentStatusFilter;
 
 import viewmodel.AppViewModel;
 
-import yh.k_2;
-import yh.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import zk.b_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * View model for one assignment's detail screen. It keeps its own state flow and also edits the
@@ -117,13 +117,13 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
         this.repository = repository;
         this.navigator = navigator;
         this.scope = repository.accountScope();
-        this.settings = (AssignmentDetailRoute)ba_2.a(savedStateHandle, w_2.a(AssignmentDetailRoute.class));
+        this.settings = (AssignmentDetailRoute)ba_2.a(savedStateHandle, Reflection.getOrCreateKotlinClass(AssignmentDetailRoute.class));
         this.lazyDeps = yh_2.c(h_2.SYNCHRONIZED, new LazyInitializer(23, this));
         LoadingResult loadingAssignment = new LoadingResult<>(null, null, null, null, 15);
         LoadingResult loadingClass = new LoadingResult<>(null, null, null, null, 15);
         // Initial state: both results loading, no rows, empty counts, filter ALL, and "" names.
         // This keeps every field non-null for hashCode.
-        this.stateFlow = n_2.c(new AssignmentDetailUiState(loadingAssignment, loadingClass, new UnaryLambda(12), r_2.X, s_2.X, StatusFilter.ALL, false, false, "", ""));
+        this.stateFlow = n_2.c(new AssignmentDetailUiState(loadingAssignment, loadingClass, new UnaryLambda(12), CollectionsKt.emptyList(), MapsKt.emptyMap(), StatusFilter.ALL, false, false, "", ""));
         this.stateAdapter = new s0_2(this.stateFlow);
         final h1_2 appUiState = this.appUiState;
         Object currentUi;
@@ -150,12 +150,12 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
         final CoroutineScope coroutineScope = w0_2.h(this);
         // Share the assignment flow in the view model scope
         final ea.b_2 sharingConfig = n_2.j(assignmentFlow, 0);
-        final pi.w0_2 sharedFlow = n_2.a(0, sharingConfig.a, (oi.a_2)sharingConfig.c);
+        final MutableSharedFlow sharedFlow = n_2.a(0, sharingConfig.a, (oi.a_2)sharingConfig.c);
         final CoroutineContext context = (CoroutineContext)sharingConfig.d;
         final i upstream = (i)sharingConfig.b;
         final a0.b_2 initialValue = n_2.b;
-        final b1_2 eagerly = z0_2.a;
-        final b1_2 started = z0_2.b;
+        final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
+        final SharingStarted started = SharingStarted.Companion.getLazily();
         d0_2.y(coroutineScope, context, started.equals(eagerly) ? b0_2.DEFAULT : b0_2.UNDISPATCHED, new n0_2(started, upstream, sharedFlow, initialValue, null));
         final r0_2 flowController = new r0_2(sharedFlow);
         d0_2.z(w0_2.h(this), null, null, new AssignmentCollectBlock(flowController, this, null, 0), 3);
@@ -189,7 +189,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
             ((List)group).add(row);
         }
         final Assignment assignment = (Assignment)ResultExtensions.dataOrNull(((AssignmentDetailUiState)stateFlow.getValue()).assignment);
-        final r_2 emptyList = r_2.X;
+        final List emptyList = CollectionsKt.emptyList();
         List learningUnits;
         if(assignment == null || (learningUnits = assignment.learningUnits) == null) {
             learningUnits = emptyList;
@@ -214,7 +214,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
             if(group.size() == learningUnits.size() && !learningUnits.isEmpty()) {
                 completed = true;
                 for(Object item : group) {
-                    if(!k_2.a(((PageRecord)item).completed, Boolean.TRUE)) {
+                    if(!Intrinsics.areEqual(((PageRecord)item).completed, Boolean.TRUE)) {
                         completed = false;
                         break;
                     }
@@ -229,7 +229,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
             // progress; [progress 0] is not started.
             for(Object item : group) {
                 PageRecord record = (PageRecord)item;
-                if(k_2.a(record.completed, Boolean.TRUE)) {
+                if(Intrinsics.areEqual(record.completed, Boolean.TRUE)) {
                     inProgress = true;
                     break;
                 }

@@ -91,7 +91,7 @@ import world.respect.shared.util.AssignmentStatusFilter;
 
 import xapi.model.PageRecord;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -115,7 +115,7 @@ public abstract class AssignmentScreenKt {
      */
     public static final void AssignmentDetailContent(AssignmentDetailUiState uiState, Function1 onStatusFilterChanged, Function1 onClickLearningUnit, p_2 composer, int changed) {
         h3.i verticalAlignment = h3.c_2.k0;
-        k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         boolean isStudent = uiState.isStudent;
         boolean hideHeader = uiState.isFullscreen;
         composer.Z(-1096654747);
@@ -159,7 +159,7 @@ public abstract class AssignmentScreenKt {
             h4.h_2 setCompositeKeyHash = j_2.g;
             // The key-hash setter runs only on the S path or when the slot value read back by L
             // differs from the computed hash.
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ec.f.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h4.h_2 setModifier = j_2.d;
@@ -187,7 +187,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(headerPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap2, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                     ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized2, composer, setModifier);
@@ -218,7 +218,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(infoRowPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap3, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash3)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                     ec.f.J(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized3, composer, setModifier);
@@ -240,7 +240,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(dueDatePolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap4, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash4)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash4)) {
                     ec.f.J(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized4, composer, setModifier);
@@ -263,7 +263,7 @@ public abstract class AssignmentScreenKt {
                             // Formats as dd/MM/yyyy
                             String day = n_2.L(2, String.valueOf(localDateTime.X.getDayOfMonth()));
                             c0_2 month = localDateTime.c();
-                            k_2.e("<this>", month);
+                            Intrinsics.checkNotNullParameter(month, "<this>");
                             // Month ordinals start at zero, so 1 is added. Ordinal 0 becomes "1"
                             // before it goes through n_2.L, and the day goes through n_2.L as
                             // well. The year is appended as is.
@@ -302,7 +302,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(namePolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap5, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash5)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash5)) {
                     ec.f.J(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized5, composer, setModifier);
@@ -356,7 +356,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(chipRowPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap6, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash6)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash6)) {
                 ec.f.J(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
             }
             v2.q_2.C(materialized6, composer, setModifier);
@@ -561,7 +561,7 @@ public abstract class AssignmentScreenKt {
             h4.h_2 setLocalMap = j_2.e;
             v2.q_2.C(localMap, composer, setLocalMap);
             h4.h_2 setCompositeKeyHash = j_2.g;
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ec.f.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h4.h_2 setModifier = j_2.d;
@@ -585,7 +585,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(innerPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap2, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                     ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized2, composer, setModifier);
@@ -612,7 +612,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(innerPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap2, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                     ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized2, composer, setModifier);
@@ -709,7 +709,7 @@ public abstract class AssignmentScreenKt {
             h4.h_2 setLocalMap = j_2.e;
             v2.q_2.C(localMap, composer, setLocalMap);
             h4.h_2 setCompositeKeyHash = j_2.g;
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ec.f.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h4.h_2 setModifier = j_2.d;
@@ -730,7 +730,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(innerPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap2, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                     ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized2, composer, setModifier);
@@ -755,7 +755,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(innerPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap2, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                     ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized2, composer, setModifier);
@@ -781,12 +781,12 @@ public abstract class AssignmentScreenKt {
      */
     public static final void LearningUnitItem(final AssignmentLearningUnitRef unit, final AssignmentDetailUiState uiState, final xh.a_2 onClick, p_2 composer, final int i) {
         h3.j_2 center = h3.c_2.f0;
-        k_2.e("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         mg.g0_2 url = unit.url;
-        k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         String personId = uiState.personGuid;
         Iterable results = uiState.assignmentProgressRow;
-        k_2.e("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(-1291556815);
         // The slots are unit 4/2, uiState 32/16 and onClick 256/128, and the click wrapper check
         // below depends on these values.
@@ -838,7 +838,7 @@ public abstract class AssignmentScreenKt {
                     }
                     candidate = iterator.next();
                     candidateRecord = (PageRecord) candidate;
-                } while (!k_2.a(candidateRecord.personUid, personId) || !k_2.a(candidateRecord.activityId, url.i0));
+                } while (!Intrinsics.areEqual(candidateRecord.personUid, personId) || !Intrinsics.areEqual(candidateRecord.activityId, url.i0));
                 // If no record matches both personId and url.i0, the loop ends with candidate null
                 // and the row treats completion as 0.
                 recordValue = (PageRecord) candidate;
@@ -904,7 +904,7 @@ public abstract class AssignmentScreenKt {
             h4.h_2 setLocalMap = j_2.e;
             v2.q_2.C(localMap, composer, setLocalMap);
             h4.h_2 setCompositeKeyHash = j_2.g;
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ec.f.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h4.h_2 setModifier = j_2.d;
@@ -922,7 +922,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(avatarBoxPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap2, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             v2.q_2.C(materialized2, composer, setModifier);
@@ -950,7 +950,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(avatarPolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap3, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash3)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                     ec.f.J(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized3, composer, setModifier);
@@ -1026,7 +1026,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(columnPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap4, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash4)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash4)) {
                 ec.f.J(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
             v2.q_2.C(materialized4, composer, setModifier);
@@ -1047,7 +1047,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(infoRowPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap5, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash5)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash5)) {
                 ec.f.J(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
             }
             v2.q_2.C(materialized5, composer, setModifier);
@@ -1113,7 +1113,7 @@ public abstract class AssignmentScreenKt {
                 }
                 v2.q_2.C(badgePolicy, composer, setMeasurePolicy);
                 v2.q_2.C(localMap6, composer, setLocalMap);
-                if (composer.S || !k_2.a(composer.L(), compositeKeyHash6)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash6)) {
                     ec.f.J(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized6, composer, setModifier);
@@ -1174,7 +1174,7 @@ public abstract class AssignmentScreenKt {
             h4.h_2 setLocalMap = j_2.e;
             v2.q_2.C(localMap, composer, setLocalMap);
             h4.h_2 setCompositeKeyHash = j_2.g;
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ec.f.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h4.h_2 setModifier = j_2.d;
@@ -1193,7 +1193,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(rowPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap2, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             v2.q_2.C(materialized2, composer, setModifier);
@@ -1213,7 +1213,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(circlePolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap3, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 ec.f.J(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             v2.q_2.C(materialized3, composer, setModifier);
@@ -1248,9 +1248,9 @@ public abstract class AssignmentScreenKt {
      * thumbnail under it when one is found.
      */
     public static final void UnitScoreBadge(final AssignmentLearningUnitRef unit, final AssignmentDetailUiState uiState, final float width, final float height, p_2 composer, final int i) {
-        k_2.e("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         mg.g0_2 url = unit.url;
-        k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.Z(832857213);
         // The slots are unit 4/2, uiState 32/16 and height 2048/1024. width is not compared, so
         // its 128 bit in 1170 must come from i.
@@ -1286,7 +1286,7 @@ public abstract class AssignmentScreenKt {
             h4.h_2 setLocalMap = j_2.e;
             v2.q_2.C(localMap, composer, setLocalMap);
             h4.h_2 setCompositeKeyHash = j_2.g;
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ec.f.J(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h4.h_2 setModifier = j_2.d;
@@ -1306,7 +1306,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(titleBoxPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap2, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             v2.q_2.C(materialized2, composer, setModifier);
@@ -1338,7 +1338,7 @@ public abstract class AssignmentScreenKt {
             }
             v2.q_2.C(imageBoxPolicy, composer, setMeasurePolicy);
             v2.q_2.C(localMap3, composer, setLocalMap);
-            if (composer.S || !k_2.a(composer.L(), compositeKeyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 ec.f.J(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             v2.q_2.C(materialized3, composer, setModifier);

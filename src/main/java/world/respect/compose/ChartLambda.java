@@ -2,7 +2,7 @@ package world.respect.compose;
 
 import world.respect.assignment.AssignmentDetailUiState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

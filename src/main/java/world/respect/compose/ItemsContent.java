@@ -1,8 +1,8 @@
 package world.respect.compose;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 
@@ -107,7 +107,7 @@ public final class ItemsContent implements Function4 {
       ComposeOps.set(localMap, composer, dateCellWidth);
       NodeSetter unitContainerWidth = NodeOps.setCompositeKeyHash;
 
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), indicatorPadding)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorPadding)) {
         ComposeHelpers.updateKeyHash(indicatorPadding, composer, indicatorPadding, unitContainerWidth);
       }
 
@@ -135,7 +135,7 @@ public final class ItemsContent implements Function4 {
       }
       ComposeOps.set(unitPolicy, composer, semanticText);
       ComposeOps.set(unitLocalMap, composer, dateCellWidth);
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), unitKeyHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), unitKeyHash)) {
         ComposeHelpers.updateKeyHash(unitKeyHash, composer, unitKeyHash, unitContainerWidth);
       }
       ComposeOps.set(unitMaterialized, composer, topLeftSpecialColor);

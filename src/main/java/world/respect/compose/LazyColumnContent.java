@@ -2,9 +2,9 @@ package world.respect.compose;
 
 import world.respect.assignment.AssignmentDetailUiState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableBlock;
 
@@ -54,7 +54,7 @@ public final class LazyColumnContent implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     LazyListScope lazyColumn = (LazyListScope) obj;
-    Checks.checkParameter("$this$LazyColumn", lazyColumn);
+    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
     // spacing is the name-column width and verticalPad the score-cell width, both here and in
     // ItemsContent, so header badges line up with row cells.
     StickyHeaderContent stickyHeaderContent = new StickyHeaderContent(this.padding, this.spacing,

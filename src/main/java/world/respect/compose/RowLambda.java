@@ -1,6 +1,6 @@
 package world.respect.compose;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

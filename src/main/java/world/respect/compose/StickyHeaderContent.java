@@ -2,9 +2,9 @@ package world.respect.compose;
 
 import world.respect.assignment.AssignmentDetailUiState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 
@@ -80,7 +80,7 @@ public final class StickyHeaderContent implements Function4 {
     ((Number) idx).intValue();
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    Checks.checkParameter("$this$stickyHeader", itemScope);
+    Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
     // When the changed bits report nothing new and the composer allows skipping, the whole header
     // is skipped to its group end.
     if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
@@ -114,7 +114,7 @@ public final class StickyHeaderContent implements Function4 {
       ComposeOps.set(localMap, composer, setLocalMap);
       NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
       // The key hash is written only on insertion or when it differs from the remembered value.
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
         ComposeHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
       }
       NodeSetter setModifier = NodeOps.setModifier;
@@ -138,7 +138,7 @@ public final class StickyHeaderContent implements Function4 {
       }
       ComposeOps.set(innerPolicy, composer, setMeasurePolicy);
       ComposeOps.set(innerLocalMap, composer, setLocalMap);
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
         ComposeHelpers.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
       }
       ComposeOps.set(innerMaterialized, composer, setModifier);
@@ -168,7 +168,7 @@ public final class StickyHeaderContent implements Function4 {
       ComposeOps.set(boxPolicy, composer, NodeOps.setMeasurePolicy);
       ComposeOps.set(boxLocalMap, composer, NodeOps.setLocalMap);
       NodeSetter boxSetKeyHash = NodeOps.setCompositeKeyHash;
-      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxHash)) {
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
         ComposeHelpers.updateKeyHash(boxHash, composer, boxHash, boxSetKeyHash);
       }
       ComposeOps.set(boxMaterialized, composer, NodeOps.setModifier);

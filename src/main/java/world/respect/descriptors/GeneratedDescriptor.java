@@ -3,7 +3,7 @@ package world.respect.descriptors;
 import base.Pair;
 import kotlin.Lazy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionOps;
 import collections.IndexedValue;
@@ -63,7 +63,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
       List typeParameters,
       DescriptorBuilder builder) {
 
-    Checks.checkParameter("serialName", serialName);
+    Intrinsics.checkNotNullParameter(serialName, "serialName");
     this.serialName = serialName;
     this.kind = kind;
     this.elementsCount = elementsCount;
@@ -71,7 +71,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
     this.annotations = builder.annotations;
 
     ArrayList names = builder.elementNames;
-    Checks.checkParameter("<this>", names);
+    Intrinsics.checkNotNullParameter(names, "<this>");
     // The set of element names is presized from the name count, with 12 when the size is unknown,
     // so it does not grow while filling.
     HashSet set = new HashSet<>(MapOps.mapCapacity(CollectionOps.sizeOrDefault(names, 12)));
@@ -89,7 +89,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
     this.elementOptional = ListOps.toBooleanArray(builder.elementOptionality);
 
     // Maps each element name to its position.
-    Checks.checkParameter("<this>", elementNames);
+    Intrinsics.checkNotNullParameter(elementNames, "<this>");
     // Pairs each element name with its 0-based position. For example, names [id, title] give id→0
     // and title→1.
     IndexingSequence indexedNames = new IndexingSequence(2, new SwitchLambda(7, elementNames));
@@ -130,7 +130,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
 
   @Override
   public final int getElementIndex(String name) {
-    Checks.checkParameter("name", name);
+    Intrinsics.checkNotNullParameter(name, "name");
     Integer index = (Integer) this.elementIndices.get(name);
     if (index != null) {
       return index.intValue();
@@ -154,7 +154,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
       if (other instanceof GeneratedDescriptor) {
         SerialDescriptorContract descriptor = (SerialDescriptorContract) other;
         String otherSerialName = descriptor.serialName();
-        if (Checks.areEqual(this.serialName, otherSerialName)) {
+        if (Intrinsics.areEqual(this.serialName, otherSerialName)) {
           // The cast is sound only because of the instanceof check above.
           if (Arrays.equals(this.typeParameterDescriptors, ((GeneratedDescriptor) other).typeParameterDescriptors)) {
             int otherElementsCount = descriptor.getElementsCount();
@@ -164,9 +164,9 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
                 SerialDescriptorContract[] selfDescriptors = this.elementDescriptors;
                 String selfElementName = selfDescriptors[i].serialName();
                 String otherElementName = descriptor.getElementDescriptor(i).serialName();
-                if (Checks.areEqual(selfElementName, otherElementName)) {
+                if (Intrinsics.areEqual(selfElementName, otherElementName)) {
                   SerialKind selfKind = selfDescriptors[i].getKind();
-                  if (Checks.areEqual(selfKind, descriptor.getElementDescriptor(i).getKind())) {
+                  if (Intrinsics.areEqual(selfKind, descriptor.getElementDescriptor(i).getKind())) {
                     ++i;
                     continue;
                   }

@@ -1,6 +1,6 @@
 package world.respect.descriptors;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class NullableDescriptor implements SerialDescriptorContract {
   }
 
   @Override public int getElementIndex(String name) {
-    Checks.checkParameter("name", name);
+    Intrinsics.checkNotNullParameter(name, "name");
     return delegate.getElementIndex(name);
   }
 

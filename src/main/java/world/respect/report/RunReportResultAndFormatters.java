@@ -4,7 +4,7 @@ import formatter.AxisFormatter;
 
 import reportdata.ReportResult;
 
-import yh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a report result with its x and y axis formatters.
@@ -32,11 +32,11 @@ public final class RunReportResultAndFormatters {
         if(!(other instanceof RunReportResultAndFormatters))
             return false;
         RunReportResultAndFormatters that = (RunReportResultAndFormatters)other;
-        if(!k_2.a(this.reportResult, that.reportResult))
+        if(!Intrinsics.areEqual(this.reportResult, that.reportResult))
             return false;
-        if(!k_2.a(this.xAxisFormatter, that.xAxisFormatter))
+        if(!Intrinsics.areEqual(this.xAxisFormatter, that.xAxisFormatter))
             return false;
-        if(!k_2.a(this.yAxisFormatter, that.yAxisFormatter))
+        if(!Intrinsics.areEqual(this.yAxisFormatter, that.yAxisFormatter))
             return false;
         return true;
     }

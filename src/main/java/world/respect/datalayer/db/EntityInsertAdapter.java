@@ -1,5 +1,7 @@
 package world.respect.datalayer.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inserts entities through one prepared statement: a subclass gives the statement's SQL and binds
  * an entity's values to it (Room's insert adapter).
@@ -10,7 +12,7 @@ public abstract class EntityInsertAdapter {
      * is reset after each step so it can be bound again.
      */
     public void insertAll(sqlite.Connection connection, Iterable iterable) {
-        yh.k_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (iterable == null) {
             return;
         }
@@ -40,7 +42,7 @@ public abstract class EntityInsertAdapter {
      * A null entity returns before any statement is prepared.
      */
     public void insert(sqlite.Connection connection, Object entity) {
-        yh.k_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (entity == null) {
             return;
         }
