@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.serializer
  * hands on to kotlinx's ISO 8601 Instant serializer.
  */
 @OptIn(ExperimentalTime::class)
-class b_2 private constructor() : gj.a_2<Instant>, KSerializer<Instant> by Instant.serializer() {
+class b_2 private constructor() : KSerializer<Instant> by Instant.serializer() {
     companion object {
         @JvmField
         val a = b_2()

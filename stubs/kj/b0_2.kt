@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** Stand-in for kotlinx.serialization.internal.FloatSerializer under its renamed name (a = INSTANCE): hands on to it. */
-class b0_2 private constructor() : gj.a_2<Float>, KSerializer<Float> by Float.serializer() {
+class b0_2 private constructor() : KSerializer<Float> by Float.serializer() {
     companion object {
         @JvmField
         val a = b0_2()

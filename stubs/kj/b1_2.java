@@ -2,13 +2,14 @@ package kj;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stand-in for the plugin helpers R8 merged under this name: b = EMPTY_SERIALIZER_ARRAY,
  * k = throwMissingFieldException (handing on to the real one).
  */
 public final class b1_2 {
-    public static final gj.a_2[] b = new gj.a_2[0];
+    public static final KSerializer[] b = new KSerializer[0];
 
     private b1_2() {
     }

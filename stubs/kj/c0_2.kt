@@ -15,15 +15,15 @@ import kotlinx.serialization.internal.GeneratedSerializer
  */
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-interface c0_2 : gj.a_2<Any?>, GeneratedSerializer<Any?> {
+interface c0_2 : KSerializer<Any?>, GeneratedSerializer<Any?> {
 
     fun a(encoder: jj.d_2, value: Any?)
 
-    fun b(): Array<gj.a_2<*>>
+    fun b(): Array<KSerializer<*>>
 
     fun c(decoder: jj.c_2): Any?
 
-    fun d(): Array<gj.a_2<*>>
+    fun d(): Array<KSerializer<*>>
 
     fun e(): SerialDescriptor
 

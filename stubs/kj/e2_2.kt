@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.serializer
 
 /** Stand-in for kotlinx.serialization.internal.UuidSerializer under its renamed name (a = INSTANCE): hands on to it. */
 @OptIn(ExperimentalUuidApi::class)
-class e2_2 private constructor() : gj.a_2<Uuid>, KSerializer<Uuid> by Uuid.serializer() {
+class e2_2 private constructor() : KSerializer<Uuid> by Uuid.serializer() {
     companion object {
         @JvmField
         val a = e2_2()

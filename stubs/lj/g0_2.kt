@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonTransformingSerializer
  * Stand-in for kotlinx.serialization.json.JsonTransformingSerializer under its renamed name: a real
  * one whose transformSerialize is the renamed g, on wrapped elements.
  */
-abstract class g0_2<T : Any>(tSerializer: KSerializer<T>) : JsonTransformingSerializer<T>(tSerializer), gj.a_2<T> {
+abstract class g0_2<T : Any>(tSerializer: KSerializer<T>) : JsonTransformingSerializer<T>(tSerializer), KSerializer<T> {
 
     abstract fun g(element: n_2): n_2
 

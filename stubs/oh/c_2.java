@@ -1,12 +1,13 @@
 package oh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its renamed name (t =
- * invokeSuspend): the real one, as continuations.ResumableFrame is.
+ * invokeSuspend): the real one.
  */
-public abstract class c_2<T> extends continuations.ResumableFrame {
+public abstract class c_2<T> extends ContinuationImpl {
     public c_2(Continuation completion) {
         super(completion);
     }

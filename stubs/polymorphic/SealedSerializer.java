@@ -16,16 +16,16 @@ import types.TypeRef;
  * a real one: made when first used, with the sealed class's annotations set by then.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SealedSerializer implements Serializer<Object> {
+public final class SealedSerializer implements KSerializer<Object> {
     private final String serialName;
     private final TypeRef baseClass;
     private final TypeRef[] subclasses;
-    private final Serializer[] serializers;
+    private final KSerializer[] serializers;
     private SealedClassSerializer<Object> serializer;
 
     public List<Annotation> annotations = Collections.emptyList();
 
-    public SealedSerializer(String serialName, TypeRef baseClass, TypeRef[] subclasses, Serializer[] serializers) {
+    public SealedSerializer(String serialName, TypeRef baseClass, TypeRef[] subclasses, KSerializer[] serializers) {
         this.serialName = serialName;
         this.baseClass = baseClass;
         this.subclasses = subclasses;

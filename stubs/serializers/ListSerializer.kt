@@ -1,7 +1,6 @@
 package serializers
 
 import kotlinx.serialization.KSerializer
-import polymorphic.Serializer
 
 /**
  * Stand-in for kotlinx.serialization's list serializer (ArrayListSerializer) under a readable
@@ -9,4 +8,4 @@ import polymorphic.Serializer
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ListSerializer(element: KSerializer<*>, tag: Int) :
-    Serializer<List<Any?>>, KSerializer<List<Any?>> by kotlinx.serialization.builtins.ListSerializer(element as KSerializer<Any?>)
+    KSerializer<List<Any?>> by kotlinx.serialization.builtins.ListSerializer(element as KSerializer<Any?>)

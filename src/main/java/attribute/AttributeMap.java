@@ -1,6 +1,6 @@
 package attribute;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeMap {
     /**
-     * Starts as Maps.EMPTY; get casts whatever is stored to Map, so only Map values may be placed
+     * Starts as emptyMap(); get casts whatever is stored to Map, so only Map values may be placed
      * here.
      */
-    private volatile Object current = Maps.EMPTY;
+    private volatile Object current = MapsKt.emptyMap();
 
     static {
         // Resolves an updater for the "current" field; the result is not kept.

@@ -2,7 +2,7 @@ package chart;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import composition.Errors;
 import composition.SharedValues;
@@ -35,7 +35,7 @@ import network.CallFactoryNetworkClient;
 import placement.Side;
 
 import polymorphic.SealedSerializer;
-import polymorphic.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import report.Comparisons;
 import report.FilterType;
@@ -137,10 +137,10 @@ public final class ProviderFactory implements Function0 {
             case 14:
                 // Subclass references and serializers are paired by position, so both arrays must
                 // keep the same order and length.
-                SealedSerializer filterOptionsSerializer = new SealedSerializer("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", ClassRefs.of(ReportConditionFilterOptions.class), new TypeRef[]{ClassRefs.of(SingleConditionFilterOptions.class), ClassRefs.of(MultiConditionFilterOptions.class)}, new Serializer[]{SingleConditionFilterOptionsSerializer.INSTANCE, MultiConditionFilterOptionsSerializer.INSTANCE});
+                SealedSerializer filterOptionsSerializer = new SealedSerializer("world.respect.datalayer.school.model.report.ReportConditionFilterOptions", ClassRefs.of(ReportConditionFilterOptions.class), new TypeRef[]{ClassRefs.of(SingleConditionFilterOptions.class), ClassRefs.of(MultiConditionFilterOptions.class)}, new KSerializer[]{SingleConditionFilterOptionsSerializer.INSTANCE, MultiConditionFilterOptionsSerializer.INSTANCE});
                 // The sealed serializer carries an empty annotation list.
                 Annotation[] classAnnotations = new Annotation[0];
-                filterOptionsSerializer.annotations = ArrayLists.wrap(classAnnotations);
+                filterOptionsSerializer.annotations = ArraysKt.asList(classAnnotations);
                 return filterOptionsSerializer;
             case 15:
                 // Same as kinds 13 and 16; each still builds its own instance.
@@ -160,9 +160,9 @@ public final class ProviderFactory implements Function0 {
             case 22:
                 // Same pairing rule as kind 14: fixed period first, rolling period second, in both
                 // arrays.
-                SealedSerializer periodSerializer = new SealedSerializer("world.respect.datalayer.school.model.report.ReportPeriod", ClassRefs.of(ReportPeriod.class), new TypeRef[]{ClassRefs.of(FixedReportPeriod.class), ClassRefs.of(RollingReportPeriod.class)}, new Serializer[]{FixedReportPeriodSerializer.INSTANCE, RollingReportPeriodSerializer.INSTANCE});
+                SealedSerializer periodSerializer = new SealedSerializer("world.respect.datalayer.school.model.report.ReportPeriod", ClassRefs.of(ReportPeriod.class), new TypeRef[]{ClassRefs.of(FixedReportPeriod.class), ClassRefs.of(RollingReportPeriod.class)}, new KSerializer[]{FixedReportPeriodSerializer.INSTANCE, RollingReportPeriodSerializer.INSTANCE});
                 Annotation[] classAnnotations2 = new Annotation[0];
-                periodSerializer.annotations = ArrayLists.wrap(classAnnotations2);
+                periodSerializer.annotations = ArraysKt.asList(classAnnotations2);
                 return periodSerializer;
             case 23:
                 return EnumSerializers.create("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());

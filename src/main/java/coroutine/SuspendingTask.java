@@ -4,7 +4,7 @@ import app.core.Steps;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-import continuations.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import tasks.TaskDelegate;
  * Holds the state kept across suspension; the caller frame, delegate, label and result persist
  * between re-entries.
  */
-public final class SuspendingTask extends ResumableFrame {
+public final class SuspendingTask extends ContinuationImpl {
     public CoroutineStackFrame callerFrame;
 
     public TaskDelegate delegate;

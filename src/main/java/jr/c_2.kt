@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonTransformingSerializer
  * object reads as a list of one; a list is always written as an array.
  */
 open class c_2<T>(element: KSerializer<T>) :
-    JsonTransformingSerializer<List<T>>(ListSerializer(element)), gj.a_2<List<T>> {
+    JsonTransformingSerializer<List<T>>(ListSerializer(element)), KSerializer<List<T>> {
 
     override fun transformDeserialize(element: JsonElement): JsonElement =
         element as? JsonArray ?: JsonArray(listOf(element))

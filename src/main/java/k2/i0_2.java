@@ -41,13 +41,13 @@ public final class i0_2 implements xh.a_2 {
             case 11:
                 return JsonArray.Companion.serializer().getDescriptor();
             case 25:
-                return new gj.a_2.Of(BuiltinSerializersKt.ListSerializer(ActorSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(ActorSerializer.INSTANCE);
             case 26:
-                return new gj.a_2.Of(BuiltinSerializersKt.MapSerializer(string, lj.n_2.Serializer.INSTANCE));
+                return BuiltinSerializersKt.MapSerializer(string, lj.n_2.Serializer.INSTANCE);
             case 28:
-                return new gj.a_2.Of(BuiltinSerializersKt.ListSerializer((KSerializer) XapiStatementSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer((KSerializer) XapiStatementSerializer.INSTANCE);
             case 29:
-                return new gj.a_2.Of(BuiltinSerializersKt.MapSerializer(string, string));
+                return BuiltinSerializersKt.MapSerializer(string, string);
             default:
                 throw new IllegalArgumentException("No serializer factory " + id);
         }

@@ -16,14 +16,14 @@ import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 
 import coroutines.Scope;
-import coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import drawing.DrawScopeLike;
 
 import errors.ErrorMapper;
 
-import failures.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -406,7 +406,7 @@ public final class DispatchFunction1 implements Function1 {
                 PagerNode pager = (PagerNode) this.capturedSecond;
                 // Nothing from this launch is kept, so the returned disposable holds no reference
                 // to the started coroutine.
-                Scope.launch(coroutineScope2, null, StartMode.UNDISPATCHED, new AttachTask(pager, null), 1);
+                Scope.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new AttachTask(pager, null), 1);
                 return new NoOpDisposable();
             case 24:
                 PagerNode pagerNode = (PagerNode) this.capturedFirst;

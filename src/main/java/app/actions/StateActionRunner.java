@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import catalog.CatalogType;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
-import core.CharChecks;
+import kotlin.text.CharsKt;
 import core.Clock;
 import app.core.FlowMapper;
 import app.core.FlowWrappers;
@@ -246,7 +246,7 @@ public final class StateActionRunner extends FunctionReference implements Action
                     Iterable pages = ((EditState) holderState.getValue()).pages();
                     // The page's id list is rebuilt from the holder's current pages, in iteration
                     // order, before the copy below.
-                    ArrayList<Object> ids = new ArrayList<>(CollectionOps.sizeOrDefault(pages, 10));
+                    ArrayList<Object> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (PageEntry entry : (Iterable<PageEntry>) pages) {
                         ids.add(entry.id);
                     }
@@ -308,7 +308,7 @@ public final class StateActionRunner extends FunctionReference implements Action
                                 validEmail = true;
                                 for (int i = 0; i < trimmed.length(); i++) {
                                     char c = trimmed.charAt(i);
-                                    if (CharChecks.isWhitespace(c) || c == '[' || c == ']' || c == '\\') {
+                                    if (CharsKt.isWhitespace(c) || c == '[' || c == ']' || c == '\\') {
                                         validEmail = false;
                                         break;
                                     }

@@ -235,10 +235,10 @@ class ActionRunner(
                     if (dc.mh_2.d(mutableState.value.feeds) != null) {
                         // First link that is an OPDS acquisition link with a supported media type
                         val acquisitionLink = mutableState.value.feed?.links?.firstOrNull { link ->
-                            link.rel?.any { hi.u_2.s(it, "http://opds-spec.org/acquisition", false) } == true &&
+                            link.rel?.any { it.startsWith("http://opds-spec.org/acquisition", false) } == true &&
                                 SupportedFormats.mimeTypes.any { mimeType ->
                                     val type = link.type
-                                    type != null && hi.u_2.s(type, mimeType, false)
+                                    type != null && type.startsWith(mimeType, false)
                                 }
                         } ?: return@let
                         val resolvedUrl = UrlResolver.resolve(acquisitionLink.href, receiver.config.baseUrl)

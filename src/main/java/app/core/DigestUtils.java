@@ -9,6 +9,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public abstract class DigestUtils {
 	public static u3.f cached;
@@ -33,16 +35,16 @@ public abstract class DigestUtils {
 			cj.p_2 input = cj.q_2.a(source);
 			// The decoded input, and with it the source, is closed once copied or on failure.
 			try (InputStream decoded = dc.nb_2.a(new DigestInputStream(input, messageDigest), inputCompression)) {
-				length = dc.bg_2.a(decoded, stream);
+				length = ByteStreamsKt.copyTo(decoded, stream, 8192);
 			}
 			stream.flush();
 		} catch (Throwable e) {
-			// On failure the stream goes to cg_2.a with the exception, and the exception is
+			// On failure the stream goes to closeFinally with the exception, and the exception is
 			// rethrown.
 			try {
 				throw e;
 			} finally {
-				dc.cg_2.a(stream, e);
+				CloseableKt.closeFinally(stream, e);
 			}
 		}
 		// For gzip, close writes the trailer, so the target is complete only after this line.
@@ -69,9 +71,9 @@ public abstract class DigestUtils {
 			try {
 				throw e;
 			} finally {
-				// On failure the input goes to cg_2.a with the exception, and the exception is
+				// On failure the input goes to closeFinally with the exception, and the exception is
 				// rethrown.
-				dc.cg_2.a(input, e);
+				CloseableKt.closeFinally(input, e);
 			}
 		}
 		input.close();

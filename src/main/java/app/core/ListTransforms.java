@@ -2,7 +2,6 @@ package app.core;
 
 import app.util.f0_2;
 import jh.m_2;
-import jh.n_2;
 import tree.Element;
 import tree.Group;
 import tree.Leaf;
@@ -46,7 +45,7 @@ public abstract class ListTransforms {
         }
 
         Iterable<Node> children = node.children;
-        ArrayList<Node> arrayList = new ArrayList(n_2.m(children, 10));
+        ArrayList<Node> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
 
         Node substituted;
         Node item;
@@ -144,7 +143,7 @@ public abstract class ListTransforms {
         }
 
         // Once one child starts with a group, every child receives the pending group.
-        ArrayList<Node> updatedList = new ArrayList<>(n_2.m(children, 10));
+        ArrayList<Node> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (Node childWrapper : (List<Node>) children) {
             List<Element> elements = childWrapper.elements;
             Object first = m_2.B(elements);

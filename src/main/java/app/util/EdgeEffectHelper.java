@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.math.MathKt;
 
 public abstract class EdgeEffectHelper {
     /**
@@ -19,7 +20,7 @@ public abstract class EdgeEffectHelper {
         // positive.
         float distance = sdkInt >= 31 ? a9.k_2.b(edgeEffect) : 0.0f;
         if (flingDistance <= distance * size) {
-            int roundedVelocity = ai.a_2.c(verticalOffset);
+            int roundedVelocity = MathKt.roundToInt(verticalOffset);
             if (sdkInt >= 31) {
                 edgeEffect.onAbsorb(roundedVelocity);
             } else {

@@ -1,6 +1,7 @@
 package app.util;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class NodeAncestorVisitor {
     // Walks up from the node to the nearest m4.a_2 ancestor and hands the request to it.
@@ -89,7 +90,7 @@ public abstract class NodeAncestorVisitor {
                 Object result = parent.w(owner, new b4.d_2(10, action, owner), continuation);
                 // A suspension is passed straight back. Otherwise only the nearest match is asked,
                 // never any further ancestor.
-                if (result == nh.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -1,7 +1,6 @@
 package auth.passkey
 
 import credential.AaguidInfo
-import app.util.l7_2
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,7 @@ class AaguidResolver(
     suspend fun fetchAaguidInfo(aaguid: String): AaguidInfo {
         return try {
             // The AAGUID is taken from bytes 37 until 53 of the decoded input.
-            val passkeyAaguid = l7_2.b(tg.b_2.a(aaguid).copyOfRange(37, 53))
+            val passkeyAaguid = Uuid.fromByteArray(tg.b_2.a(aaguid).copyOfRange(37, 53))
             val aals = withContext(Dispatchers.IO) { store.loadAuthenticators() }
             if (aals != null) {
                 // The lookup key is the string form of the AAGUID, so stored keys must use that

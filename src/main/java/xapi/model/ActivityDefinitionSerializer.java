@@ -1,6 +1,6 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kj.b1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,18 +177,18 @@ public final class ActivityDefinitionSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         Lazy[] childSerializers = ActivityDefinition.childSerializers;
-        KSerializer nameSerializer = gh_2.d((KSerializer)childSerializers[0].getValue());
-        KSerializer descriptionSerializer = gh_2.d((KSerializer)childSerializers[1].getValue());
-        KSerializer typeSerializer = gh_2.d(StringSerializer.INSTANCE);
-        KSerializer extensionsSerializer = gh_2.d((KSerializer)childSerializers[3].getValue());
-        KSerializer moreInfoSerializer = gh_2.d(StringSerializer.INSTANCE);
-        KSerializer interactionTypeSerializer = gh_2.d(EnumSerializer.INTERACTION_TYPE);
-        KSerializer correctResponsesPatternSerializer = gh_2.d((KSerializer)childSerializers[6].getValue());
-        KSerializer choicesSerializer = gh_2.d((KSerializer)childSerializers[7].getValue());
-        KSerializer scaleSerializer = gh_2.d((KSerializer)childSerializers[8].getValue());
-        KSerializer sourceSerializer = gh_2.d((KSerializer)childSerializers[9].getValue());
-        KSerializer targetSerializer = gh_2.d((KSerializer)childSerializers[10].getValue());
-        KSerializer stepsSerializer = gh_2.d((KSerializer)childSerializers[11].getValue());
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[0].getValue());
+        KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[1].getValue());
+        KSerializer typeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer extensionsSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[3].getValue());
+        KSerializer moreInfoSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer interactionTypeSerializer = BuiltinSerializersKt.getNullable(EnumSerializer.INTERACTION_TYPE);
+        KSerializer correctResponsesPatternSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[6].getValue());
+        KSerializer choicesSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[7].getValue());
+        KSerializer scaleSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[8].getValue());
+        KSerializer sourceSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[9].getValue());
+        KSerializer targetSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[10].getValue());
+        KSerializer stepsSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[11].getValue());
         return new KSerializer[] {nameSerializer, descriptionSerializer, typeSerializer, extensionsSerializer, moreInfoSerializer, interactionTypeSerializer, correctResponsesPatternSerializer, choicesSerializer, scaleSerializer, sourceSerializer, targetSerializer, stepsSerializer};
     }
     

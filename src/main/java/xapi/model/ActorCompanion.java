@@ -1,12 +1,14 @@
 package xapi.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ActorCompanion {
     public static final ActorCompanion INSTANCE = new ActorCompanion();
 
     /**
      * Returns the shared instance, so every caller gets the same object.
      */
-    public final gj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ActorSerializer.INSTANCE;
     }
 }

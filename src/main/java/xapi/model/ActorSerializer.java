@@ -3,6 +3,8 @@ package xapi.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
 /** Picks the agent or group serializer from the "objectType" property of the JSON element. */
 public final class ActorSerializer extends jr.g_2 {
@@ -13,7 +15,7 @@ public final class ActorSerializer extends jr.g_2 {
     }
 
     @Override
-    public final gj.a_2 h(lj.n_2 element) {
+    public final KSerializer h(lj.n_2 element) {
         try {
             Intrinsics.checkNotNullParameter(element, "element");
             lj.n_2 objectTypeElement = (lj.n_2) lj.o_2.d(element).get("objectType");
@@ -31,11 +33,11 @@ public final class ActorSerializer extends jr.g_2 {
             // other type fails with the message below.
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    throw new bc.a_2("Invalid object type for actor: must be Agent or Group", null);
+                    throw new SerializationException("Invalid object type for actor: must be Agent or Group", null);
                 }
-                return (gj.a_2) XapiGroup.Companion.serializer();
+                return (KSerializer) XapiGroup.Companion.serializer();
             }
-            return (gj.a_2) XapiAgent.Companion.serializer();
+            return (KSerializer) XapiAgent.Companion.serializer();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

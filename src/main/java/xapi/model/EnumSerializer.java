@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A single serializer class for two enums, selected by kind. Both enums are encoded as their value
  * string, not their constant name.
  */
-public final class EnumSerializer implements gj.a_2 {
+public final class EnumSerializer implements KSerializer {
     public static final EnumSerializer INTERACTION_TYPE = new EnumSerializer(0);
     public static final EnumSerializer ENUM_VALUE = new EnumSerializer(1);
     // 0 handles InteractionType, any other value XapiEnumValue

@@ -1,6 +1,6 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kj.b1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class InteractionSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Index 0 uses StringSerializer directly because Interaction.childSerializers[0] is null.
-        KSerializer descriptionSerializer = gh_2.d((KSerializer)Interaction.childSerializers[1].getValue());
+        KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable((KSerializer)Interaction.childSerializers[1].getValue());
         return new KSerializer[]{StringSerializer.INSTANCE, descriptionSerializer};
     }
     

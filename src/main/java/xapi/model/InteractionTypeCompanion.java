@@ -1,11 +1,13 @@
 package xapi.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * InteractionType is handled by the shared EnumSerializer.INTERACTION_TYPE constant.
  */
 public final class InteractionTypeCompanion {
 
-    public final gj.a_2 serializer() {
+    public final KSerializer serializer() {
         return EnumSerializer.INTERACTION_TYPE;
     }
 }

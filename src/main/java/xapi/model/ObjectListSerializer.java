@@ -1,5 +1,7 @@
 package xapi.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for lists of XapiObject. The shared INSTANCE uses XapiObject's companion serializer
  * for each element.
@@ -7,7 +9,7 @@ package xapi.model;
 public final class ObjectListSerializer extends jr.c_2 {
     public static final ObjectListSerializer INSTANCE = new ObjectListSerializer(XapiObject.Companion.serializer());
 
-    public ObjectListSerializer(gj.a_2 element) {
+    public ObjectListSerializer(KSerializer element) {
         super(element);
     }
 }

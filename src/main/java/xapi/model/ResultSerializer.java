@@ -1,6 +1,5 @@
 package xapi.model;
 
-import app.core.gh_2;
 import kj.b1_2;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import xapi.serializers.XapiDurationSerializer;
 
 import java.util.Map;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for XapiResult with six optional elements. Indices 0 to 5 are completion, success,
@@ -130,14 +130,14 @@ public final class ResultSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         Lazy[] childSerializers = XapiResult.serializers;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        // Every element, including the two boolean ones, goes through gh_2.d. Array order must
+        // Every element, including the two boolean ones, goes through getNullable. Array order must
         // match the descriptor indices.
-        KSerializer completionSerializer = gh_2.d(booleanSerializer);
-        KSerializer successSerializer = gh_2.d(booleanSerializer);
-        KSerializer scoreSerializer = gh_2.d(ScoreSerializer.INSTANCE);
-        KSerializer durationSerializer = gh_2.d(XapiDurationSerializer.INSTANCE);
-        KSerializer responseSerializer = gh_2.d(StringSerializer.INSTANCE);
-        KSerializer extensionsSerializer = gh_2.d((KSerializer)childSerializers[5].getValue());
+        KSerializer completionSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer successSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer scoreSerializer = BuiltinSerializersKt.getNullable(ScoreSerializer.INSTANCE);
+        KSerializer durationSerializer = BuiltinSerializersKt.getNullable(XapiDurationSerializer.INSTANCE);
+        KSerializer responseSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer extensionsSerializer = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[5].getValue());
         return new KSerializer[] {completionSerializer, successSerializer, scoreSerializer, durationSerializer, responseSerializer, extensionsSerializer};
     }
     

@@ -1,10 +1,12 @@
 package xapi.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ScoreCompanion {
     /**
      * Returns the shared instance, so every caller gets the same object.
      */
-    public final gj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ScoreSerializer.INSTANCE;
     }
 }

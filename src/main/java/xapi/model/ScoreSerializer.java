@@ -1,8 +1,9 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /** Generated-style serializer for {@link Score}; every field is an optional nullable float. */
 public final class ScoreSerializer implements kj.c0_2 {
@@ -49,7 +50,7 @@ public final class ScoreSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final gj.a_2[] b() {
+    public final KSerializer[] b() {
         return kj.b1_2.b;
     }
 
@@ -100,10 +101,10 @@ public final class ScoreSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final gj.a_2[] d() {
+    public final KSerializer[] d() {
         kj.b0_2 floatSerializer = kj.b0_2.a;
         // There is one entry per field, in descriptor order.
-        return new gj.a_2[]{gh_2.d(floatSerializer), gh_2.d(floatSerializer), gh_2.d(floatSerializer), gh_2.d(floatSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
     }
 
     @Override

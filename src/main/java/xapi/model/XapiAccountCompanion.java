@@ -1,11 +1,13 @@
 package xapi.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer lookup for XapiAccount; always returns the single shared instance.
  */
 public final class XapiAccountCompanion {
 
-    public final gj.a_2 serializer() {
+    public final KSerializer serializer() {
         return XapiAccountSerializer.INSTANCE;
     }
 }

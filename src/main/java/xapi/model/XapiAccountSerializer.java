@@ -2,6 +2,7 @@ package xapi.model;
 
 import kj.p1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /** Reads and writes XapiAccount as homePage (0) and name (1), both required. */
 public final class XapiAccountSerializer implements kj.c0_2 {
@@ -19,7 +20,7 @@ public final class XapiAccountSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] b() {
+	public final KSerializer[] b() {
 		return kj.b1_2.b;
 	}
 
@@ -48,8 +49,8 @@ public final class XapiAccountSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] d() {
-		return new gj.a_2[]{p1_2.a, p1_2.a};
+	public final KSerializer[] d() {
+		return new KSerializer[]{p1_2.a, p1_2.a};
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package xapi.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
 
 /** An xAPI Activity as a statement's object: its IRI id and an optional definition. */
 @OptIn(InternalSerializationApi::class)
@@ -20,7 +21,7 @@ data class XapiActivity(
     override fun getObjectType(): XapiEnumValue? = objectType
 
     companion object {
-        fun serializer(): gj.a_2<*> = XapiActivitySerializer.INSTANCE
+        fun serializer(): KSerializer<*> = XapiActivitySerializer.INSTANCE
 
         private fun required(seen: Int): Int {
             if (seen and 2 != 2) throwMissingFieldException(seen, 2, XapiActivitySerializer.INSTANCE.e())

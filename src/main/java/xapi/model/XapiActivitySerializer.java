@@ -1,8 +1,9 @@
 package xapi.model;
 
-import app.core.gh_2;
 import kj.p1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes XapiActivity as three elements: objectType (0), id (1) and definition (2).
@@ -38,7 +39,7 @@ public final class XapiActivitySerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] b() {
+	public final KSerializer[] b() {
 		return kj.b1_2.b;
 	}
 
@@ -82,12 +83,12 @@ public final class XapiActivitySerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] d() {
-		// objectType and definition are wrapped by gh_2.d, matching their optional flags in the
+	public final KSerializer[] d() {
+		// objectType and definition are wrapped by getNullable, matching their optional flags in the
 		// descriptor.
-		gj.a_2 objectTypeSerializer = gh_2.d(EnumSerializer.ENUM_VALUE);
-		gj.a_2 definitionSerializer = gh_2.d(ActivityDefinitionSerializer.INSTANCE);
-		return new gj.a_2[]{objectTypeSerializer, p1_2.a, definitionSerializer};
+		KSerializer objectTypeSerializer = BuiltinSerializersKt.getNullable(EnumSerializer.ENUM_VALUE);
+		KSerializer definitionSerializer = BuiltinSerializersKt.getNullable(ActivityDefinitionSerializer.INSTANCE);
+		return new KSerializer[]{objectTypeSerializer, p1_2.a, definitionSerializer};
 	}
 
 	@Override

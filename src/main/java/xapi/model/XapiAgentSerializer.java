@@ -1,10 +1,11 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kj.p1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class XapiAgentSerializer implements kj.c0_2 {
     public static final XapiAgentSerializer INSTANCE = new XapiAgentSerializer();
@@ -67,7 +68,7 @@ public final class XapiAgentSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final gj.a_2[] b() {
+    public final KSerializer[] b() {
         return kj.b1_2.b;
     }
 
@@ -130,10 +131,10 @@ public final class XapiAgentSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final gj.a_2[] d() {
+    public final KSerializer[] d() {
         p1_2 stringSerializer = p1_2.a;
         // The order must match the descriptor: four strings, then objectType, then account.
-        return new gj.a_2[]{gh_2.d(stringSerializer), gh_2.d(stringSerializer), gh_2.d(stringSerializer), gh_2.d(stringSerializer), gh_2.d(ObjectTypeSerializer.INSTANCE), gh_2.d(XapiAccountSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ObjectTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(XapiAccountSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,11 +1,12 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kj.p1_2;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes XapiGroup as eight optional elements: name, mbox, mbox_sha1sum, openid,
@@ -40,7 +41,7 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 			output.i(descriptor, 5, XapiAccountSerializer.INSTANCE, value.account);
 		}
 		if (output.z(descriptor) || value.member != null) {
-			output.i(descriptor, 6, (gj.a_2) XapiGroup.childSerializers[6].getValue(), value.member);
+			output.i(descriptor, 6, (KSerializer) XapiGroup.childSerializers[6].getValue(), value.member);
 		}
 		// hasIdentifier defaults to !isAnonymous(), and is written when it differs from that
 		if (output.z(descriptor) || value.hasIdentifier == value.isAnonymous()) {
@@ -50,7 +51,7 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] b() {
+	public final KSerializer[] b() {
 		return kj.b1_2.b;
 	}
 
@@ -91,7 +92,7 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 					account = (XapiAccount) input.w(descriptor, 5, XapiAccountSerializer.INSTANCE, account);
 					break;
 				case 6:
-					member = (List<Actor>) input.w(descriptor, 6, (gj.a_2) XapiGroup.childSerializers[6].getValue(), member);
+					member = (List<Actor>) input.w(descriptor, 6, (KSerializer) XapiGroup.childSerializers[6].getValue(), member);
 					break;
 				case 7:
 					hasIdentifier = (Boolean) input.v(descriptor, 7, BooleanSerializer.INSTANCE, hasIdentifier);
@@ -105,10 +106,10 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] d() {
-		return new gj.a_2[]{gh_2.d(p1_2.a), gh_2.d(p1_2.a), gh_2.d(p1_2.a), gh_2.d(p1_2.a),
-				gh_2.d(EnumSerializer.ENUM_VALUE), gh_2.d(XapiAccountSerializer.INSTANCE),
-				gh_2.d((gj.a_2) XapiGroup.childSerializers[6].getValue()), new gj.a_2.Of(BooleanSerializer.INSTANCE)};
+	public final KSerializer[] d() {
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable(p1_2.a),
+				BuiltinSerializersKt.getNullable(EnumSerializer.ENUM_VALUE), BuiltinSerializersKt.getNullable(XapiAccountSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable((KSerializer) XapiGroup.childSerializers[6].getValue()), BooleanSerializer.INSTANCE};
 	}
 
 	@Override

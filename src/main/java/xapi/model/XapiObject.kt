@@ -1,8 +1,10 @@
 package xapi.model
 
+import kotlinx.serialization.KSerializer
+
 /** The object of an xAPI statement, read by its objectType through XapiObjectSerializer. */
 interface XapiObject : StatementObject {
     companion object {
-        fun serializer(): gj.a_2<XapiObject> = XapiObjectSerializer
+        fun serializer(): KSerializer<XapiObject> = XapiObjectSerializer
     }
 }

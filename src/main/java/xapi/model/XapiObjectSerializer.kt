@@ -7,12 +7,13 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.KSerializer
 
 /**
  * Picks the serializer of a statement's object from its "objectType": an activity when absent or null, else
  * an agent, a group or a sub-statement. Writing uses the serializer of the object's own class.
  */
-object XapiObjectSerializer : JsonContentPolymorphicSerializer<XapiObject>(XapiObject::class), gj.a_2<XapiObject> {
+object XapiObjectSerializer : JsonContentPolymorphicSerializer<XapiObject>(XapiObject::class), KSerializer<XapiObject> {
 
     @Suppress("UNCHECKED_CAST")
     override fun selectDeserializer(element: JsonElement): DeserializationStrategy<XapiObject> {

@@ -8,6 +8,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
 
 /**
  * An xAPI statement, as the store and the statement walkers name it. Every statement is made as an
@@ -65,8 +66,8 @@ abstract class StoredStatementEntity(
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): gj.a_2<StoredStatementEntity> =
-            XapiStatementSerializer.INSTANCE as gj.a_2<StoredStatementEntity>
+        fun serializer(): KSerializer<StoredStatementEntity> =
+            XapiStatementSerializer.INSTANCE as KSerializer<StoredStatementEntity>
     }
 }
 
@@ -110,11 +111,11 @@ class XapiStatement(
         @JvmField
         val childSerializers: Array<Lazy<*>?> = arrayOf(
             null, null, null, null, null, null, null, null, null, null,
-            yh_2.c(LazyThreadSafetyMode.PUBLICATION) { gj.a_2.Of(ListSerializer(XapiAttachmentSerializer)) },
+            yh_2.c(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(XapiAttachmentSerializer) },
             null,
         )
 
-        fun serializer(): gj.a_2<StoredStatementEntity> = StoredStatementEntity.serializer()
+        fun serializer(): KSerializer<StoredStatementEntity> = StoredStatementEntity.serializer()
 
         private fun required(seen: Int): Int {
             if (seen and 0xE != 0xE) {

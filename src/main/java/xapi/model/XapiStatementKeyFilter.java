@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Pick ALL keys except the ones in the except keys list.
@@ -26,7 +27,7 @@ public final class XapiStatementKeyFilter extends lj.g0_2 {
             "id", "stored", "authority", "version"});
 
 
-    public XapiStatementKeyFilter(gj.a_2 tSerializer) {
+    public XapiStatementKeyFilter(KSerializer tSerializer) {
         super(tSerializer);
     }
 

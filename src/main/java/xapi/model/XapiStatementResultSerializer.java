@@ -1,10 +1,11 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kj.p1_2;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /** Reads and writes XapiStatementResult as statements (0) and more (1), both required; more may be null. */
 public final class XapiStatementResultSerializer implements kj.c0_2 {
@@ -16,13 +17,13 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 	public final void a(jj.d_2 encoder, Object obj) {
 		XapiStatementResult value = (XapiStatementResult) obj;
 		jj.b_2 output = encoder.c(descriptor);
-		output.e(descriptor, 0, (gj.a_2) XapiStatementResult.childSerializers[0].getValue(), value.statements);
+		output.e(descriptor, 0, (KSerializer) XapiStatementResult.childSerializers[0].getValue(), value.statements);
 		output.i(descriptor, 1, p1_2.a, value.more);
 		output.a(descriptor);
 	}
 
 	@Override
-	public final gj.a_2[] b() {
+	public final KSerializer[] b() {
 		return kj.b1_2.b;
 	}
 
@@ -37,7 +38,7 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 			if (index == -1) {
 				break;
 			} else if (index == 0) {
-				statements = (List) input.v(descriptor, 0, (gj.a_2) XapiStatementResult.childSerializers[0].getValue(), statements);
+				statements = (List) input.v(descriptor, 0, (KSerializer) XapiStatementResult.childSerializers[0].getValue(), statements);
 				seen |= 1;
 			} else if (index == 1) {
 				more = (String) input.w(descriptor, 1, p1_2.a, more);
@@ -51,8 +52,8 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] d() {
-		return new gj.a_2[]{(gj.a_2) XapiStatementResult.childSerializers[0].getValue(), gh_2.d(p1_2.a)};
+	public final KSerializer[] d() {
+		return new KSerializer[]{(KSerializer) XapiStatementResult.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(p1_2.a)};
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package xapi.model;
 
-import app.core.gh_2;
 
 import java.util.List;
 
@@ -9,6 +8,8 @@ import kj.p1_2;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class XapiStatementSerializer implements kj.c0_2 {
     public static final XapiStatementSerializer INSTANCE = new XapiStatementSerializer();
@@ -90,7 +91,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         }
 
         if (output.z(serialDesc) || attachments != null) {
-            output.i(serialDesc, 10, (gj.a_2) childSerializers[10].getValue(), attachments);
+            output.i(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), attachments);
         }
 
         if (output.z(serialDesc) || objectType != null) {
@@ -101,7 +102,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final gj.a_2[] b() {
+    public final KSerializer[] b() {
         return kj.b1_2.b;
     }
 
@@ -177,7 +178,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                     seen |= 512;
                     break;
                 case 10:
-                    attachments = (List) input.w(serialDesc, 10, (gj.a_2) childSerializers[10].getValue(), attachments);
+                    attachments = (List) input.w(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), attachments);
                     seen |= 1024;
                     break;
                 case 11:
@@ -197,11 +198,11 @@ public final class XapiStatementSerializer implements kj.c0_2 {
     }
 
     @Override
-    public final gj.a_2[] d() {
+    public final KSerializer[] d() {
         Lazy[] childSerializers = XapiStatement.childSerializers;
-        // There is one entry per index. Only actor, verb and object lack the gh_2.d wrapper that
+        // There is one entry per index. Only actor, verb and object lack the getNullable wrapper that
         // every optional field gets.
-        return new gj.a_2[]{gh_2.d(e2_2.a), ActorSerializer.INSTANCE, XapiVerbSerializer.INSTANCE, XapiObjectSerializer.INSTANCE, gh_2.d(ResultSerializer.INSTANCE), gh_2.d(ContextSerializer.INSTANCE), gh_2.d(jr.b_2.a), gh_2.d(jr.b_2.a), gh_2.d(ActorSerializer.INSTANCE), gh_2.d(p1_2.a), gh_2.d((gj.a_2) childSerializers[10].getValue()), gh_2.d(ObjectTypeSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(e2_2.a), ActorSerializer.INSTANCE, XapiVerbSerializer.INSTANCE, XapiObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(jr.b_2.a), BuiltinSerializersKt.getNullable(jr.b_2.a), BuiltinSerializersKt.getNullable(ActorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[10].getValue()), BuiltinSerializersKt.getNullable(ObjectTypeSerializer.INSTANCE)};
     }
 
     @Override

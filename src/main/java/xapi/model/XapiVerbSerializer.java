@@ -1,11 +1,12 @@
 package xapi.model;
 
-import app.core.gh_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kj.p1_2;
 
 import java.util.Map;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reads and writes XapiVerb as id (0) and display (1).
@@ -28,14 +29,14 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 		// is true.
 		output.l(descriptor, index, id);
 		if (output.z(descriptor) || display != null) {
-			output.i(descriptor, 1, (gj.a_2) childSerializers[1].getValue(), display);
+			output.i(descriptor, 1, (KSerializer) childSerializers[1].getValue(), display);
 		}
 
 		output.a(descriptor);
 	}
 
 	@Override
-	public final gj.a_2[] b() {
+	public final KSerializer[] b() {
 		return kj.b1_2.b;
 	}
 
@@ -59,7 +60,7 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 					throw new gj.m_2(index);
 				}
 
-				display = (Map) input.w(descriptor, 1, (gj.a_2) childSerializers[1].getValue(), display);
+				display = (Map) input.w(descriptor, 1, (KSerializer) childSerializers[1].getValue(), display);
 				seen |= 2;
 			} else {
 				id = input.n(descriptor, 0);
@@ -72,11 +73,11 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 	}
 
 	@Override
-	public final gj.a_2[] d() {
+	public final KSerializer[] d() {
 		// id uses p1_2.a directly because its childSerializers slot is null; display is wrapped as
 		// optional.
-		gj.a_2 displaySerializer = gh_2.d((gj.a_2) XapiVerb.childSerializers[1].getValue());
-		return new gj.a_2[]{p1_2.a, displaySerializer};
+		KSerializer displaySerializer = BuiltinSerializersKt.getNullable((KSerializer) XapiVerb.childSerializers[1].getValue());
+		return new KSerializer[]{p1_2.a, displaySerializer};
 	}
 
 	@Override

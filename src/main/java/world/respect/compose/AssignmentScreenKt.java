@@ -28,7 +28,6 @@ import h3.r_2;
 
 import h4.j_2;
 
-import hi.n_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,6 +92,8 @@ import xapi.model.PageRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
 
 /**
  * Composable functions for the assignment detail screen: the screen entry point, its content, the
@@ -261,13 +262,13 @@ public abstract class AssignmentScreenKt {
                             g0_2.Companion.getClass();
                             v_2 localDateTime = f6.k_2.n(deadline, f0_2.a()).a();
                             // Formats as dd/MM/yyyy
-                            String day = n_2.L(2, String.valueOf(localDateTime.X.getDayOfMonth()));
+                            String day = StringsKt.padStart(String.valueOf(localDateTime.X.getDayOfMonth()), 2, '0');
                             c0_2 month = localDateTime.c();
                             Intrinsics.checkNotNullParameter(month, "<this>");
                             // Month ordinals start at zero, so 1 is added. Ordinal 0 becomes "1"
-                            // before it goes through n_2.L, and the day goes through n_2.L as
+                            // before it goes through padStart, and the day goes through padStart as
                             // well. The year is appended as is.
-                            dateText = day + "/" + n_2.L(2, String.valueOf(month.ordinal() + 1)) + "/" + localDateTime.X.getYear();
+                            dateText = day + "/" + StringsKt.padStart(String.valueOf(month.ordinal() + 1), 2, '0') + "/" + localDateTime.X.getYear();
                             if (dateText == null) {
                                 dateText = "";
                             }
@@ -616,7 +617,7 @@ public abstract class AssignmentScreenKt {
                     ec.f.J(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 v2.q_2.C(materialized2, composer, setModifier);
-                ja_2.b(ai.a_2.b(avg) + "%", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((xa_2) composer.j(ya_2.a)).l,
+                ja_2.b(MathKt.roundToInt(avg) + "%", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((xa_2) composer.j(ya_2.a)).l,
                         composer, 0, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -1217,8 +1218,8 @@ public abstract class AssignmentScreenKt {
                 ec.f.J(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             v2.q_2.C(materialized3, composer, setModifier);
-            // The initial comes from n_2.A. A null result falls back to "?".
-            Character firstChar = n_2.A(name);
+            // The initial comes from firstOrNull. A null result falls back to "?".
+            Character firstChar = StringsKt.firstOrNull(name);
             String initial;
             if (firstChar == null || (initial = String.valueOf(firstChar.charValue())) == null) {
                 initial = "?";

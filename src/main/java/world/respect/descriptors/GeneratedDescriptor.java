@@ -5,9 +5,8 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import collections.IndexedValue;
-import collections.ListOps;
 import collections.MapOps;
 
 import app.core.ResourceFactory;
@@ -29,6 +28,7 @@ import support.BookStore;
 import support.DescriptorMarker;
 
 import util.SerialKind;
+import kotlin.collections.MapsKt;
 
 /**
  * Built once from a DescriptorBuilder. Every per-element array shares the same position index, so
@@ -74,8 +74,8 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
     Intrinsics.checkNotNullParameter(names, "<this>");
     // The set of element names is presized from the name count, with 12 when the size is unknown,
     // so it does not grow while filling.
-    HashSet set = new HashSet<>(MapOps.mapCapacity(CollectionOps.sizeOrDefault(names, 12)));
-    ListOps.toCollection(names, set);
+    HashSet set = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+    CollectionsKt.toCollection(names, set);
     this.serialNames = set;
 
     String[] strings = new String[names.size()];
@@ -86,14 +86,14 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
 
     this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
 
-    this.elementOptional = ListOps.toBooleanArray(builder.elementOptionality);
+    this.elementOptional = CollectionsKt.toBooleanArray(builder.elementOptionality);
 
     // Maps each element name to its position.
     Intrinsics.checkNotNullParameter(elementNames, "<this>");
     // Pairs each element name with its 0-based position. For example, names [id, title] give id→0
     // and title→1.
     IndexingSequence indexedNames = new IndexingSequence(2, new SwitchLambda(7, elementNames));
-    ArrayList entries = new ArrayList<>(CollectionOps.sizeOrDefault(indexedNames, 10));
+    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
     Iterator iterator = indexedNames.iterator();
     while (true) {
       IndexingIterator indexingIterator = (IndexingIterator) iterator;

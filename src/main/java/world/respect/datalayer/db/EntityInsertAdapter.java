@@ -1,6 +1,7 @@
 package world.respect.datalayer.db;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Inserts entities through one prepared statement: a subclass gives the statement's SQL and binds
@@ -27,15 +28,15 @@ public abstract class EntityInsertAdapter {
                 }
             }
         } catch (Throwable th) {
-            // The failure is passed to ec.i.e with the statement before it propagates unchanged.
+            // The failure is passed to closeFinally with the statement before it propagates unchanged.
             try {
                 throw th;
             } finally {
-                ec.i.e(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        // On the normal path ec.i.e receives null as the failure.
-        ec.i.e(statement, null);
+        // On the normal path closeFinally receives null as the failure.
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -54,10 +55,10 @@ public abstract class EntityInsertAdapter {
             try {
                 throw th;
             } finally {
-                ec.i.e(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        ec.i.e(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     public abstract void bindValues(k8.c_2 statement, Object entity);

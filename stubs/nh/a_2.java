@@ -1,9 +1,0 @@
-package nh;
-
-/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its renamed name: the real COROUTINE_SUSPENDED marker. */
-public final class a_2 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private a_2() {
-    }
-}
