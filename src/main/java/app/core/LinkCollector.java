@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 
 public abstract class LinkCollector {
 	public static u3.f cached;
@@ -22,12 +24,12 @@ public abstract class LinkCollector {
 	 * Gathers actors from the statement, its object if it is an actor, any nested statement
 	 * recursively, the context instructor and team, and the authority.
 	 */
-	public static final kh.b_2 collectLinks(StoredStatementEntity statement) {
+	public static final Set collectLinks(StoredStatementEntity statement) {
 		Actor actor;
 		StoredStatementEntity nested;
 		Intrinsics.checkNotNullParameter(statement, "<this>");
 		XapiContext context = statement.context;
-		kh.b_2 linkedHashSet = ec.f0_2.d();
+		Set linkedHashSet = SetsKt.createSetBuilder();
 		linkedHashSet.add(statement.actor);
 		StatementObject statementObject = statement.statementObject;
 		if (statementObject instanceof Actor) {
@@ -65,19 +67,19 @@ public abstract class LinkCollector {
 		if (authority != null) {
 			linkedHashSet.add(authority);
 		}
-		return ec.f0_2.c(linkedHashSet);
+		return SetsKt.build(linkedHashSet);
 	}
 
 	/**
 	 * Only activities that have a definition are collected, from the object, nested statements and
 	 * all four context activity lists.
 	 */
-	public static final kh.b_2 collectDependencies(StoredStatementEntity statement) {
+	public static final Set collectDependencies(StoredStatementEntity statement) {
 		XapiActivity activity;
 		StoredStatementEntity nested;
 		Intrinsics.checkNotNullParameter(statement, "<this>");
 		XapiContext context = statement.context;
-		kh.b_2 linkedHashSet = ec.f0_2.d();
+		Set linkedHashSet = SetsKt.createSetBuilder();
 		StatementObject statementObject = statement.statementObject;
 		if (statementObject instanceof XapiActivity) {
 			activity = (XapiActivity) statementObject;
@@ -103,14 +105,14 @@ public abstract class LinkCollector {
 		addNonNullLinks(linkedHashSet, (context == null || (contextActivities = context.contextActivities) == null) ? null : contextActivities.grouping);
 		addNonNullLinks(linkedHashSet, (context == null || (contextActivities = context.contextActivities) == null) ? null : contextActivities.category);
 		addNonNullLinks(linkedHashSet, (context == null || (contextActivities = context.contextActivities) == null) ? null : contextActivities.other);
-		return ec.f0_2.c(linkedHashSet);
+		return SetsKt.build(linkedHashSet);
 	}
 
 	/**
 	 * A null list adds nothing. Every element is cast to XapiActivity, so a non-activity element
 	 * throws.
 	 */
-	public static final void addNonNullLinks(kh.b_2 set, List list) {
+	public static final void addNonNullLinks(Set set, List list) {
 		if (list != null) {
 			ArrayList arrayList = new ArrayList();
 			for (Object obj : list) {
@@ -126,10 +128,10 @@ public abstract class LinkCollector {
 	 * The verb is included only when its display is non-null; nested statements add their verbs
 	 * too.
 	 */
-	public static final kh.b_2 collectAttachments(StoredStatementEntity statement) {
+	public static final Set collectAttachments(StoredStatementEntity statement) {
 		StoredStatementEntity nested;
 		Intrinsics.checkNotNullParameter(statement, "<this>");
-		kh.b_2 linkedHashSet = ec.f0_2.d();
+		Set linkedHashSet = SetsKt.createSetBuilder();
 		if (statement.verb.display != null) {
 			linkedHashSet.add(statement.verb);
 		}
@@ -142,7 +144,7 @@ public abstract class LinkCollector {
 		if (nested != null) {
 			linkedHashSet.addAll(collectAttachments(nested));
 		}
-		return ec.f0_2.c(linkedHashSet);
+		return SetsKt.build(linkedHashSet);
 	}
 
 	// First extension listed in ResultExtensions.KEYS whose value is a long within int range

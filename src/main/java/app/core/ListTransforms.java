@@ -1,6 +1,5 @@
 package app.core;
 
-import app.util.f0_2;
 import jh.m_2;
 import tree.Element;
 import tree.Group;
@@ -103,12 +102,12 @@ public abstract class ListTransforms {
             if (distributed.elements.isEmpty()) {
                 candidates = distributed.children;
                 if (candidates.isEmpty()) {
-                    candidates = f0_2.g(distributed);
+                    candidates = CollectionsKt.listOf(distributed);
                 }
 
                 nodes = candidates;
             } else {
-                nodes = f0_2.g(distributed);
+                nodes = CollectionsKt.listOf(distributed);
             }
 
             m_2.s(target, nodes);
@@ -116,7 +115,7 @@ public abstract class ListTransforms {
 
         // With no children, the leaves become a new child so they are not dropped.
         if (collected.isEmpty()) {
-            children = f0_2.g(new Node(leaves, CollectionsKt.emptyList()));
+            children = CollectionsKt.listOf(new Node(leaves, CollectionsKt.emptyList()));
         } else {
             children = collected;
         }
@@ -153,14 +152,14 @@ public abstract class ListTransforms {
 
                 Group mergedGroup = new Group(m_2.N(pending, existingGroup.elements));
 
-                updatedList.add(new Node(m_2.N(f0_2.g(mergedGroup), m_2.w(elements)), childWrapper.children));
+                updatedList.add(new Node(m_2.N(CollectionsKt.listOf(mergedGroup), m_2.w(elements)), childWrapper.children));
             } else {
                 // A child with no elements gets the pending group alone.
                 if (first == null) {
-                    updatedList.add(new Node(f0_2.g(new Group(pending)), childWrapper.children));
+                    updatedList.add(new Node(CollectionsKt.listOf(new Group(pending)), childWrapper.children));
                 } else {
 
-                    updatedList.add(new Node(m_2.N(f0_2.g(new Group(pending)), elements), childWrapper.children));
+                    updatedList.add(new Node(m_2.N(CollectionsKt.listOf(new Group(pending)), elements), childWrapper.children));
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import chromeclient.AppWebChromeClient;
 
 import app.core.mg_2;
-import app.core.yh_2;
+import kotlin.LazyKt;
 
 import h.c0_2;
 import h.i;
@@ -20,7 +20,7 @@ import h.i0_2;
 import h.n0_2;
 
 import kotlin.Lazy;
-import ih.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyinit.LazyInitializer;
 
@@ -36,7 +36,7 @@ public final class WebViewActivity extends i {
     /**
      * Built lazily the first time onCreate asks for it, and then reused.
      */
-    public final Object webViewClient = yh_2.c(h_2.SYNCHRONIZED, new LazyInitializer(25, this));
+    public final Object webViewClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(25, this));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {

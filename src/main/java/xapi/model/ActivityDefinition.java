@@ -1,7 +1,7 @@
 package xapi.model;
 
 import app.core.ResourceFactory;
-import app.core.yh_2;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +134,7 @@ public final @Serializable class ActivityDefinition {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot order matches descriptor indices 0 to 11. Slots 2, 4 and 5 (type, moreInfo,
         // interactionType) are null because their serializers are referenced directly.
-        childSerializers = new Lazy[]{yh_2.c(mode, new ResourceFactory(12)), yh_2.c(mode, new ResourceFactory(13)), null, yh_2.c(mode, new ResourceFactory(14)), null, null, yh_2.c(mode, new ResourceFactory(15)), yh_2.c(mode, new ResourceFactory(16)), yh_2.c(mode, new ResourceFactory(17)), yh_2.c(mode, new ResourceFactory(18)), yh_2.c(mode, new ResourceFactory(19)), yh_2.c(mode, new ResourceFactory(20))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, new ResourceFactory(12)), LazyKt.lazy(mode, new ResourceFactory(13)), null, LazyKt.lazy(mode, new ResourceFactory(14)), null, null, LazyKt.lazy(mode, new ResourceFactory(15)), LazyKt.lazy(mode, new ResourceFactory(16)), LazyKt.lazy(mode, new ResourceFactory(17)), LazyKt.lazy(mode, new ResourceFactory(18)), LazyKt.lazy(mode, new ResourceFactory(19)), LazyKt.lazy(mode, new ResourceFactory(20))};
     }
     
     // Fields whose bit is not set in seen were absent from the input and stay null

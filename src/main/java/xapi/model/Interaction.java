@@ -1,7 +1,7 @@
 package xapi.model;
 
 import app.core.ResourceFactory;
-import app.core.yh_2;
+import kotlin.LazyKt;
 import kj.b1_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -63,7 +63,7 @@ public final @Serializable class Interaction {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 0 is null because id uses StringSerializer directly. PUBLICATION mode may run the
         // factory more than once under contention, but only one value is kept.
-        childSerializers = new Lazy[]{null, yh_2.c(mode, new ResourceFactory(21))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new ResourceFactory(21))};
     }
     
     public Interaction(int seen, String id, Map description) {

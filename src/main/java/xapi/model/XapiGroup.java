@@ -1,10 +1,11 @@
 package xapi.model;
 
-import app.core.yh_2;
+import kotlin.LazyKt;
 
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @gj.g_2
 public final class XapiGroup implements Actor, ActorIdentifier {
@@ -15,7 +16,7 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 	 * Only index 6 (member) has its own child serializer entry; the other fields need none.
 	 */
 	public static final Lazy[] childSerializers = {null, null, null, null, null, null,
-			yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(25)), null};
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(25)), null};
 
 	public final String name;
 

@@ -1,10 +1,11 @@
 package xapi.model;
 
-import app.core.yh_2;
+import kotlin.LazyKt;
 
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @gj.g_2
 public final class XapiResult {
@@ -14,7 +15,7 @@ public final class XapiResult {
      * The array is indexed by field position. Only position 5, extensions, has an entry; the other
      * five are null.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(26))};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(26))};
 
     public final Boolean completion;
     public final Boolean success;

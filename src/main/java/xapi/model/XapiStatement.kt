@@ -1,6 +1,5 @@
 package xapi.model
 
-import app.core.yh_2
 import kotlinx.serialization.InternalSerializationApi
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -111,7 +110,7 @@ class XapiStatement(
         @JvmField
         val childSerializers: Array<Lazy<*>?> = arrayOf(
             null, null, null, null, null, null, null, null, null, null,
-            yh_2.c(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(XapiAttachmentSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(XapiAttachmentSerializer) },
             null,
         )
 

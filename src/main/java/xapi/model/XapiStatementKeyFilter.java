@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pick ALL keys except the ones in the except keys list.
@@ -18,12 +19,12 @@ public final class XapiStatementKeyFilter extends lj.g0_2 {
     public static final XapiStatementKeyFilter INSTANCE = new XapiStatementKeyFilter(
             StoredStatementEntity.Companion.serializer());
 
-    public static final List<String> defaultExceptKeys = ec.f0_2.g("objectType");
+    public static final List<String> defaultExceptKeys = CollectionsKt.listOf("objectType");
 
     /**
      * objectType is not in this list, so a SubStatement keeps its objectType key.
      */
-    public static final List<String> subStatementExceptKeys = ec.f0_2.h(new String[]{
+    public static final List<String> subStatementExceptKeys = CollectionsKt.listOf(new String[]{
             "id", "stored", "authority", "version"});
 
 

@@ -1,10 +1,11 @@
 package xapi.model;
 
-import app.core.yh_2;
+import kotlin.LazyKt;
 
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @gj.g_2
 public final class XapiStatementResult {
@@ -15,7 +16,7 @@ public final class XapiStatementResult {
 	 * Index 0 is the statements list serializer, read through getValue() when used; index 1 is
 	 * null because more has no separate child entry.
 	 */
-	public static final Lazy[] childSerializers = {yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(28)), null};
+	public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(28)), null};
 
 	public final List<StoredStatementEntity> statements;
 

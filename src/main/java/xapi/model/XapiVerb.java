@@ -1,10 +1,11 @@
 package xapi.model;
 
-import app.core.yh_2;
+import kotlin.LazyKt;
 
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @gj.g_2
 public final class XapiVerb {
@@ -16,7 +17,7 @@ public final class XapiVerb {
      */
     public static final Lazy[] childSerializers = {
             null,
-            yh_2.c(ih.h_2.PUBLICATION, new k2.i0_2(29))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(29))};
 
     public final String id;
 

@@ -14,7 +14,7 @@ import appbar.AppUiState;
 
 import dataload.LoadingResult;
 
-import app.core.yh_2;
+import kotlin.LazyKt;
 
 import app.util.ba_2;
 import app.util.u7;
@@ -24,7 +24,7 @@ import world.respect.datalayer.school.model.Assignment;
 import ext.ResourceTexts;
 import ext.ResultExtensions;
 
-import ih.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -118,7 +118,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
         this.navigator = navigator;
         this.scope = repository.accountScope();
         this.settings = (AssignmentDetailRoute)ba_2.a(savedStateHandle, Reflection.getOrCreateKotlinClass(AssignmentDetailRoute.class));
-        this.lazyDeps = yh_2.c(h_2.SYNCHRONIZED, new LazyInitializer(23, this));
+        this.lazyDeps = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(23, this));
         LoadingResult loadingAssignment = new LoadingResult<>(null, null, null, null, 15);
         LoadingResult loadingClass = new LoadingResult<>(null, null, null, null, 15);
         // Initial state: both results loading, no rows, empty counts, filter ALL, and "" names.
