@@ -87,6 +87,7 @@ import urlutil.UrlResolver
 import viewmodel.ViewModelLaunch
 
 import world.respect.WebViewActivity
+import dc.LoadResults
 
 /**
  * caseIndex picks the branch that a() runs. The other arguments are passed to yh.i unchanged.
@@ -232,7 +233,7 @@ class ActionRunner(
                     val mutableState = receiver.mutableState
                     // The launch is attempted only when this check on feeds is non-null, but the
                     // link is read from feed.
-                    if (dc.mh_2.d(mutableState.value.feeds) != null) {
+                    if (LoadResults.dataOrNull(mutableState.value.feeds) != null) {
                         // First link that is an OPDS acquisition link with a supported media type
                         val acquisitionLink = mutableState.value.feed?.links?.firstOrNull { link ->
                             link.rel?.any { it.startsWith("http://opds-spec.org/acquisition", false) } == true &&

@@ -11,12 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import cf.DigestResult;
+import te.Compression;
+import dc.Decompression;
 
 public abstract class DigestUtils {
 	public static u3.f cached;
 
 	// Copies the source into the target, re-encoding it, and returns the SHA-256 of the raw input with the byte count
-	public static final cf.b_2 compressAndDigest(kotlinx.io.Source source, kotlinx.io.files.Path target, te.e_2 inputCompression, te.e_2 outputCompression) throws IOException, NoSuchAlgorithmException {
+	public static final DigestResult compressAndDigest(kotlinx.io.Source source, kotlinx.io.files.Path target, Compression inputCompression, Compression outputCompression) throws IOException, NoSuchAlgorithmException {
 		// The digest sees the source bytes before the input decoder, not the re-encoded output.
 		MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 		cj.c_2 sink = ec.f.L(ej.c_2.b, target);
@@ -34,7 +37,7 @@ public abstract class DigestUtils {
 		try {
 			cj.p_2 input = cj.q_2.a(source);
 			// The decoded input, and with it the source, is closed once copied or on failure.
-			try (InputStream decoded = dc.nb_2.a(new DigestInputStream(input, messageDigest), inputCompression)) {
+			try (InputStream decoded = Decompression.open(new DigestInputStream(input, messageDigest), inputCompression)) {
 				length = ByteStreamsKt.copyTo(decoded, stream, 8192);
 			}
 			stream.flush();
@@ -51,7 +54,7 @@ public abstract class DigestUtils {
 		stream.close();
 		byte[] digest = messageDigest.digest();
 		Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-		return new cf.b_2(digest, length);
+		return new DigestResult(digest, length);
 	}
 
 	public static final byte[] computeSha256(kotlinx.io.Source source) throws IOException, NoSuchAlgorithmException {

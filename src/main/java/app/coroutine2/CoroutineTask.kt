@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.io.RawSource
 import kotlinx.io.Buffer
+import tb.FailureText
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
@@ -734,7 +735,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Without an `onError` handler the failure propagates to the caller. With a
-                // handler it is logged and passed on wrapped by `tb.f.b`, and the coroutine then
+                // handler it is logged and passed on wrapped by `FailureText.of`, and the coroutine then
                 // completes normally.
                 if (failure != null) {
                     try {
@@ -742,7 +743,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                             throw failure
                         }
                         Napier.w("Error in launchWithLoadingIndicator - displaying to user", failure)
-                        onError.invoke(tb.f.b(failure))
+                        onError.invoke(FailureText.of(failure))
                     } catch (e: Throwable) {
                         indicator.k(rt.n_2.c)
                         throw e

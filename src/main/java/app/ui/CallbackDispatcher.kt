@@ -17,6 +17,7 @@ import x4.e_2
 import x4.x_2
 import z1.h1_2
 import z1.l0_2
+import webclient.AppWebViewClient
 
 /**
  * Each kind expects one event type and casts to it. A mismatched event throws ClassCastException.
@@ -182,7 +183,7 @@ class CallbackDispatcher(val kind: Int) : (Any?) -> Any? {
                 val view = WebView(context)
                 // -1 is MATCH_PARENT for both width and height.
                 view.layoutParams = ViewGroup.LayoutParams(-1, -1)
-                view.webViewClient = zl.a_2()
+                view.webViewClient = AppWebViewClient()
                 view
             }
             17 -> {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.uuid.Uuid
 import kotlinx.serialization.json.Json
+import tg.Base64Url
 
 class AaguidResolver(
     json: Json,
@@ -20,7 +21,7 @@ class AaguidResolver(
     suspend fun fetchAaguidInfo(aaguid: String): AaguidInfo {
         return try {
             // The AAGUID is taken from bytes 37 until 53 of the decoded input.
-            val passkeyAaguid = Uuid.fromByteArray(tg.b_2.a(aaguid).copyOfRange(37, 53))
+            val passkeyAaguid = Uuid.fromByteArray(Base64Url.decode(aaguid).copyOfRange(37, 53))
             val aals = withContext(Dispatchers.IO) { store.loadAuthenticators() }
             if (aals != null) {
                 // The lookup key is the string form of the AAGUID, so stored keys must use that

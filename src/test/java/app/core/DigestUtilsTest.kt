@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
-import te.e_2
+import te.Compression
 
 class DigestUtilsTest {
 
@@ -27,13 +27,13 @@ class DigestUtilsTest {
         val sha256 = MessageDigest.getInstance("SHA-256").digest(bytes)
 
         val plain = folder.newFile("plain")
-        val copied = DigestUtils.compressAndDigest(source(), Path(plain.path), e_2.NONE, e_2.NONE)
+        val copied = DigestUtils.compressAndDigest(source(), Path(plain.path), Compression.NONE, Compression.NONE)
         assertArrayEquals(sha256, copied.sha256)
         assertEquals(bytes.size.toLong(), copied.length)
         assertArrayEquals(bytes, plain.readBytes())
 
         val gzipped = folder.newFile("gzipped")
-        val zipped = DigestUtils.compressAndDigest(source(), Path(gzipped.path), e_2.NONE, e_2.GZIP)
+        val zipped = DigestUtils.compressAndDigest(source(), Path(gzipped.path), Compression.NONE, Compression.GZIP)
         assertArrayEquals(sha256, zipped.sha256)
         assertEquals(bytes.size.toLong(), zipped.length)
         assertArrayEquals(bytes, GZIPInputStream(gzipped.inputStream()).readBytes())
@@ -42,7 +42,7 @@ class DigestUtilsTest {
         // A gzipped input is digested as it is read and copied unzipped.
         val unzipped = folder.newFile("unzipped")
         val fromZip = DigestUtils.compressAndDigest(
-            Buffer().apply { write(gzipped.readBytes()) }, Path(unzipped.path), e_2.GZIP, e_2.NONE,
+            Buffer().apply { write(gzipped.readBytes()) }, Path(unzipped.path), Compression.GZIP, Compression.NONE,
         )
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(gzipped.readBytes()), fromZip.sha256)
         assertArrayEquals(bytes, unzipped.readBytes())
