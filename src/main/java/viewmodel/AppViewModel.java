@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 import appbar.ActionButtonState;
 import appbar.AppUiState;
+import pt.LoadingIndicator;
+import rt.LoadingState;
 
 /**
  * A screen's view model. appUiState is what the screen wants the app bar around it to show; App
  * draws it while the screen is on top. k sets the loading state it shows there.
  */
-public abstract class AppViewModel extends ViewModel implements pt.c_2 {
+public abstract class AppViewModel extends ViewModel implements LoadingIndicator {
     public final pi.h1_2 appUiState = pi.n_2.c(new AppUiState(new ActionButtonState(false, null, null, null), null, null,
             false, false, null, false, null, null, null, null, null, null, null, false, null));
 
@@ -20,7 +22,7 @@ public abstract class AppViewModel extends ViewModel implements pt.c_2 {
     }
 
     @Override
-    public void k(rt.n_2 state) {
+    public void setLoadingState(LoadingState state) {
         while (true) {
             AppUiState current = (AppUiState) appUiState.getValue();
             // every field kept but loadingState (bit 9)

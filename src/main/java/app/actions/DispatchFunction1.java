@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LinkLoadTask;
 
 import app.core.FlowMapper;
 import app.core.ParamKeys;
@@ -260,7 +260,7 @@ public final class DispatchFunction1 implements Function1 {
                 String url = (String) firstArg;
                 // An empty url starts nothing. Only a non-empty string launches the coroutine.
                 if (url.length() > 0) {
-                    Scope.launch(coroutineScope, null, null, new q_2(viewModel, url, null, 3), 3);
+                    Scope.launch(coroutineScope, null, null, new LinkLoadTask(viewModel, url, null, 3), 3);
                 }
                 return unit;
             case 5:

@@ -1,6 +1,6 @@
 package app.core;
 
-import kt.a_2;
+import kt.ResourceText;
 import ok.z_2;
 
 import java.util.List;
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowWrappers {
 
-    public static final a_2 wrap(z_2 source) {
+    public static final ResourceText wrap(z_2 source) {
         // The source is passed to checkNotNullParameter before it is wrapped.
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return new a_2(source);
+        return new ResourceText(source);
     }
     public abstract List query(String string, List list);
 }

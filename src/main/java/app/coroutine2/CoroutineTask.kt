@@ -18,6 +18,15 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.io.RawSource
 import kotlinx.io.Buffer
 import tb.FailureText
+import pt.LoadingIndicator
+import rt.LoadingState
+import f9.Debouncer
+import po.EntryHandler
+import dr.LoadFailure
+import gr.LoadEntry
+import cq.PagedLoadScope
+import kp.ListDao
+import kp.ListWriteBlock
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
@@ -48,7 +57,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField
     val thirdArg: Any?
 
-    constructor(owner: f9.l_2, block: Function1<Any?, Any?>, key: String, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: Debouncer, block: Function1<Any?, Any?>, key: String, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseId = 4
         this.firstArg = owner
         this.secondArg = block
@@ -95,7 +104,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     }
 
     constructor(
-        indicator: pt.c_2,
+        indicator: LoadingIndicator,
         block: Function1<Any?, Any?>,
         onError: Function1<Any?, Any?>?,
         completion: Continuation<Any?>?
@@ -151,7 +160,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 created.firstArg = value
                 created
             }
-            4 -> CoroutineTask(firstArg as f9.l_2, secondArg as Function1<Any?, Any?>, thirdArg as String, continuation)
+            4 -> CoroutineTask(firstArg as Debouncer, secondArg as Function1<Any?, Any?>, thirdArg as String, continuation)
             5 -> {
                 val created = CoroutineTask(secondArg, thirdArg, continuation, 5)
                 created.firstArg = value
@@ -201,7 +210,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 created
             }
             16 -> CoroutineTask(
-                firstArg as pt.c_2,
+                firstArg as LoadingIndicator,
                 secondArg as Function1<Any?, Any?>,
                 thirdArg as Function1<Any?, Any?>?,
                 continuation
@@ -370,7 +379,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as z7.j0_2
-                        val block = kp.h_2(secondArg as List<*>, thirdArg as kp.i<*>, null)
+                        val block = ListWriteBlock(secondArg as List<*>, thirdArg as ListDao<*>, null)
                         // `firstArg` is cleared before suspending; the scope stays in the local
                         // for the call.
                         firstArg = null
@@ -385,7 +394,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 return Unit
             }
             4 -> {
-                val owner = firstArg as f9.l_2
+                val owner = firstArg as Debouncer
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -399,7 +408,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     1 -> result.getOrThrow()
                     2 -> {
                         result.getOrThrow()
-                        (owner.Z as LinkedHashMap<String, Any?>).remove(thirdArg as String)
+                        (owner.pending as LinkedHashMap<String, Any?>).remove(thirdArg as String)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -408,7 +417,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if ((secondArg as Function1<Any?, Any?>).invoke(this) === suspended) {
                     return suspended
                 }
-                (owner.Z as LinkedHashMap<String, Any?>).remove(thirdArg as String)
+                (owner.pending as LinkedHashMap<String, Any?>).remove(thirdArg as String)
                 return Unit
             }
             5 -> {
@@ -608,23 +617,23 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val payloadMatches = (event as? s7.a1_2)?.X is dr.a_2
+                val payloadMatches = (event as? s7.a1_2)?.X is LoadFailure
                 val isListEvent = event is s7.c1_2
-                // After the first step, only list events or `s7.a1_2` events carrying a `dr.a_2`
+                // After the first step, only list events or `s7.a1_2` events carrying a `LoadFailure`
                 // payload go any further. The handler is called only for list events that have an
-                // entry in `owner.i`.
+                // entry in `owner.entries`.
                 if (!isListEvent && !payloadMatches) {
                     return Unit
                 }
-                // If the scope is not a `cq.c_2`, the body ends here.
-                val owner = scope as? cq.c_2 ?: return Unit
+                // If the scope is not a `PagedLoadScope`, the body ends here.
+                val owner = scope as? PagedLoadScope ?: return Unit
                 firstArg = null
                 label = 2
                 if (isListEvent) {
-                    val entry = owner.i.get(event) as gr.d_2?
+                    val entry = owner.entries.get(event) as LoadEntry?
                     if (entry != null) {
-                        val handler = owner.d as? po.b_2
-                        if (handler != null && handler.a(entry, this) === suspended) {
+                        val handler = owner.handler as? EntryHandler
+                        if (handler != null && handler.handle(entry, this) === suspended) {
                             return suspended
                         }
                     }
@@ -706,15 +715,15 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             16 -> {
                 val onError = thirdArg as Function1<Any?, Any?>?
-                val indicator = firstArg as pt.c_2
+                val indicator = firstArg as LoadingIndicator
                 val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // The indicator is set to `rt.n_2.b` before the block starts and stays so
+                        // The indicator is set to `LoadingState.b` before the block starts and stays so
                         // until one of the exits below.
-                        indicator.k(rt.n_2.b)
+                        indicator.setLoadingState(LoadingState.b)
                         try {
                             val block = secondArg as Function1<Any?, Any?>
                             label = 1
@@ -745,11 +754,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         Napier.w("Error in launchWithLoadingIndicator - displaying to user", failure)
                         onError.invoke(FailureText.of(failure))
                     } catch (e: Throwable) {
-                        indicator.k(rt.n_2.c)
+                        indicator.setLoadingState(LoadingState.c)
                         throw e
                     }
                 }
-                indicator.k(rt.n_2.c)
+                indicator.setLoadingState(LoadingState.c)
                 return Unit
             }
             17 -> {

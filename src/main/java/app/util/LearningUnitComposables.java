@@ -19,6 +19,12 @@ import urlutil.UrlResolver;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import aj.ArgumentClick;
+import an.BoundMethodReference;
+import c.LazyColumnItems;
+import co.RestartLambda;
+import fo.TextContent;
+import jn.AssignmentScreenRestart;
 
 public abstract class LearningUnitComposables {
     /**
@@ -77,7 +83,7 @@ public abstract class LearningUnitComposables {
         v2.o1_2 scope = composer.r();
         if (scope != null) {
             // Restart lambda: recomposing this scope calls back with the same arguments.
-            scope.d = new co.c_2(changed, 9, url, learningUnitInfoFlow, usedModifier);
+            scope.d = new RestartLambda(changed, 9, url, learningUnitInfoFlow, usedModifier);
         }
     }
 
@@ -172,11 +178,11 @@ public abstract class LearningUnitComposables {
                 Object cachedClick = composer.L();
                 Object empty = v2.l_2.a;
                 if (filterChanged || cachedClick == empty) {
-                    cachedClick = new aj.i(26, onFilterSelected, filter);
+                    cachedClick = new ArgumentClick(26, onFilterSelected, filter);
                     composer.i0(cachedClick);
                 }
                 xh.a_2 onClick = (xh.a_2) cachedClick;
-                d3.i chipLabel = d3.j_2.d(620336598, new fo.b_2(str, 2, (byte) 0), composer);
+                d3.i chipLabel = d3.j_2.d(620336598, new TextContent(str, 2, (byte) 0), composer);
                 y1.d_2 defaultShape = y1.e_2.a;
                 y1.c_2 cornerSize = new y1.c_2(50);
                 r2.u0_2.b(selected, onClick, chipLabel, null, false, new y1.d_2(cornerSize, cornerSize, cornerSize, cornerSize), null, null, null, composer, 384);
@@ -188,7 +194,7 @@ public abstract class LearningUnitComposables {
             boolean contentChanged = ((dirty & 896) == 256) | composer.h(items) | ((dirty & 14) == 4 || composer.h(uiState));
             Object cachedContent = composer.L();
             if (contentChanged || cachedContent == v2.l_2.a) {
-                cachedContent = new c.d_2(items, onClickAssignment, uiState, 12);
+                cachedContent = new LazyColumnItems(items, onClickAssignment, uiState, 12);
                 composer.i0(cachedContent);
             }
             app.core.ze_2.a(listModifier, null, null, null, null, null, false, null, (Function1) cachedContent, composer, 6, 510);
@@ -196,7 +202,7 @@ public abstract class LearningUnitComposables {
         }
         v2.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new co.c_2(changed, 8, uiState, onFilterSelected, onClickAssignment);
+            scope.d = new RestartLambda(changed, 8, uiState, onFilterSelected, onClickAssignment);
         }
     }
 
@@ -215,7 +221,7 @@ public abstract class LearningUnitComposables {
             Object cachedFilterHandler = composer.L();
             v2.e_2 empty = v2.l_2.a;
             if (contextChanged || cachedFilterHandler == empty) {
-                an.i filterReference = new an.i(1, assignmentContext, AssignmentContext.class, "onFilterChanged", "onFilterChanged(Lworld/respect/shared/util/AssignmentFilter;)V", 0, 0, 25);
+                BoundMethodReference filterReference = new BoundMethodReference(1, assignmentContext, AssignmentContext.class, "onFilterChanged", "onFilterChanged(Lworld/respect/shared/util/AssignmentFilter;)V", 0, 0, 25);
                 composer.i0(filterReference);
                 cachedFilterHandler = filterReference;
             }
@@ -223,14 +229,14 @@ public abstract class LearningUnitComposables {
             boolean contextChangedAgain = (dirty & 14) == 4 || composer.h(assignmentContext);
             Object cachedClickHandler = composer.L();
             if (contextChangedAgain || cachedClickHandler == empty) {
-                cachedClickHandler = new an.i(1, assignmentContext, AssignmentContext.class, "onClickAssignment", "onClickAssignment(Lworld/respect/datalayer/school/model/Assignment;)V", 0, 0, 26);
+                cachedClickHandler = new BoundMethodReference(1, assignmentContext, AssignmentContext.class, "onClickAssignment", "onClickAssignment(Lworld/respect/datalayer/school/model/Assignment;)V", 0, 0, 26);
                 composer.i0(cachedClickHandler);
             }
             AssignmentFilterBar(uiState, onFilterChanged, (Function1) cachedClickHandler, composer, 8);
         }
         v2.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new jn.b_2(assignmentContext, changed, 1);
+            scope.d = new AssignmentScreenRestart(assignmentContext, changed, 1);
         }
     }
 }

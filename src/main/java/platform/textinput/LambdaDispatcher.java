@@ -18,7 +18,7 @@ import app.coroutine2.e1_2;
 import app.coroutine2.o1_2;
 
 import k2.h0_2;
-import k2.i0_2;
+import k2.ChildSerializerFactory;
 
 import mj.g0_2;
 
@@ -38,6 +38,7 @@ import v2.k1_2;
 import v2.r2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import tq.AssignmentReceiver;
 
 /**
  * One class serves many single-argument functions. $id selects the body, and unknown ids return
@@ -142,7 +143,7 @@ public final class LambdaDispatcher implements Function1 {
             case 20:
                 return obj;
             case 21:
-                tq.c_2 expressionScope = (tq.c_2) obj;
+                AssignmentReceiver expressionScope = (AssignmentReceiver) obj;
                 return "assignment";
             case 22:
                 String text = (String) obj;
@@ -154,13 +155,13 @@ public final class LambdaDispatcher implements Function1 {
             case 24:
                 ij.a_2 descriptorBuilder = (ij.a_2) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // Registers five element descriptors, built from i0_2 ids 7 to 11, in this fixed
+                // Registers five element descriptors, built from ChildSerializerFactory ids 7 to 11, in this fixed
                 // order.
-                descriptorBuilder.a("JsonPrimitive", new lj.q_2(new i0_2(7)));
-                descriptorBuilder.a("JsonNull", new lj.q_2(new i0_2(8)));
-                descriptorBuilder.a("JsonLiteral", new lj.q_2(new i0_2(9)));
-                descriptorBuilder.a("JsonObject", new lj.q_2(new i0_2(10)));
-                descriptorBuilder.a("JsonArray", new lj.q_2(new i0_2(11)));
+                descriptorBuilder.a("JsonPrimitive", new lj.q_2(new ChildSerializerFactory(7)));
+                descriptorBuilder.a("JsonNull", new lj.q_2(new ChildSerializerFactory(8)));
+                descriptorBuilder.a("JsonLiteral", new lj.q_2(new ChildSerializerFactory(9)));
+                descriptorBuilder.a("JsonObject", new lj.q_2(new ChildSerializerFactory(10)));
+                descriptorBuilder.a("JsonArray", new lj.q_2(new ChildSerializerFactory(11)));
                 return Unit.INSTANCE;
             case 25:
                 Map.Entry entry = (Map.Entry) obj;

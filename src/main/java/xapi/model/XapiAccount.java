@@ -1,6 +1,7 @@
 package xapi.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import w.StringConcat;
 
 /**
  * Represents an xAPI "Account" object (home page and name).
@@ -52,7 +53,7 @@ public final class XapiAccount {
 
 	@Override
 	public final String toString() {
-		return w.u_2.e("XapiAccount(homePage=", homePage, ", name=", name, ")");
+		return StringConcat.join("XapiAccount(homePage=", homePage, ", name=", name, ")");
 	}
 
 	/**

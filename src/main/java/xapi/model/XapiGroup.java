@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import k2.ChildSerializerFactory;
+import w.StringConcat;
+import xo.StringAppends;
 
 @gj.g_2
 public final class XapiGroup implements Actor, ActorIdentifier {
@@ -16,7 +19,7 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 	 * Only index 6 (member) has its own child serializer entry; the other fields need none.
 	 */
 	public static final Lazy[] childSerializers = {null, null, null, null, null, null,
-			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(25)), null};
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(25)), null};
 
 	public final String name;
 
@@ -187,8 +190,8 @@ public final class XapiGroup implements Actor, ActorIdentifier {
 	@Override
 	public final String toString() {
 		// The label is printed as mbox_sha1sum, not as the field name.
-		StringBuilder builder = w.u_2.h("XapiGroup(name=", name, ", mbox=", mbox, ", mbox_sha1sum=");
-		xo.c_2.f(builder, mboxSha1sum, ", openid=", openid, ", objectType=");
+		StringBuilder builder = StringConcat.builder("XapiGroup(name=", name, ", mbox=", mbox, ", mbox_sha1sum=");
+		StringAppends.append(builder, mboxSha1sum, ", openid=", openid, ", objectType=");
 		return builder.append(objectType).append(", account=").append(account).append(", member=")
 				.append(member).append(")").toString();
 	}

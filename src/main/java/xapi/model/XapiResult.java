@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import k2.ChildSerializerFactory;
 
 @gj.g_2
 public final class XapiResult {
@@ -15,7 +16,7 @@ public final class XapiResult {
      * The array is indexed by field position. Only position 5, extensions, has an entry; the other
      * five are null.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(26))};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(26))};
 
     public final Boolean completion;
     public final Boolean success;

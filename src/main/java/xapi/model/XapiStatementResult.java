@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import k2.ChildSerializerFactory;
 
 @gj.g_2
 public final class XapiStatementResult {
@@ -16,7 +17,7 @@ public final class XapiStatementResult {
 	 * Index 0 is the statements list serializer, read through getValue() when used; index 1 is
 	 * null because more has no separate child entry.
 	 */
-	public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(28)), null};
+	public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(28)), null};
 
 	public final List<StoredStatementEntity> statements;
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import k2.ChildSerializerFactory;
 
 @gj.g_2
 public final class XapiVerb {
@@ -17,7 +18,7 @@ public final class XapiVerb {
      */
     public static final Lazy[] childSerializers = {
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new k2.i0_2(29))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(29))};
 
     public final String id;
 

@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import appbar.AppUiState
-import f9.l_2
+import f9.Debouncer
 import ip.StatementEntityJson
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +27,11 @@ import viewmodel.ViewModelLaunch
 import world.respect.LogRecorder
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.settle
+import rt.LoadingState
+import po.EntryHandler
+import dr.LoadFailure
+import gr.LoadEntry
+import cq.PagedLoadScope
 
 /** The app's own bodies of CoroutineTask: loading indicator (16), keyed debounce (4), DAO write (3), page glue (12). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +50,11 @@ class AppBodiesTest {
         val release = CompletableDeferred<Unit>()
         val succeeding = ViewModelLaunch.launchAction(viewModel, null, { release.await() }, 3)
         settle()
-        assertEquals(rt.n_2.b, loading(viewModel))
+        assertEquals(LoadingState.b, loading(viewModel))
         release.complete(Unit)
         settle()
         assertTrue(succeeding.isCompleted && !succeeding.isCancelled)
-        assertEquals(rt.n_2.c, loading(viewModel))
+        assertEquals(LoadingState.c, loading(viewModel))
 
         val shown = mutableListOf<UiText>()
         val failure = IllegalStateException("No connection")
@@ -59,7 +64,7 @@ class AppBodiesTest {
             assertEquals(listOf<Throwable?>(failure), log.throwables)
         }
         assertEquals("No connection", (shown.single() as StringUiText).text)
-        assertEquals(rt.n_2.c, loading(viewModel))
+        assertEquals(LoadingState.c, loading(viewModel))
 
         // Without onError (bit 1 of the mask) the job fails with the error
         val failing = ViewModelLaunch.launchAction(viewModel, { shown += it }, { throw failure }, 3)
@@ -68,13 +73,13 @@ class AppBodiesTest {
         failing.invokeOnCompletion { cause = it }
         assertSame(failure, cause)
         assertEquals(1, shown.size)
-        assertEquals(rt.n_2.c, loading(viewModel))
+        assertEquals(LoadingState.c, loading(viewModel))
     }
 
     @Test
     fun debounceRunsTheLatestBlockOnceAndFreesItsKey() = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-        val debouncer = l_2(scope)
+        val debouncer = Debouncer(scope)
         val ran = mutableListOf<String>()
         debouncer.debounce("search") { ran += "first" }
         delay(50)
@@ -85,7 +90,7 @@ class AppBodiesTest {
         delay(300)
         assertEquals(setOf("second", "other"), ran.toSet())
         assertEquals(2, ran.size)
-        assertTrue(debouncer.Z.isEmpty())
+        assertTrue(debouncer.pending.isEmpty())
         scope.cancel()
     }
 
@@ -107,11 +112,11 @@ class AppBodiesTest {
 
     @Test
     fun pageResultsRunTheBlockAndReachTheOwnersHandler() = runBlocking {
-        val handled = mutableListOf<gr.d_2>()
-        val owner = cq.c_2(this, po.b_2 { entry, _ -> handled += entry; Unit })
+        val handled = mutableListOf<LoadEntry>()
+        val owner = PagedLoadScope(this, EntryHandler { entry, _ -> handled += entry; Unit })
         val page = s7.c1_2(listOf("a", "b"))
-        val entry = gr.d_2()
-        owner.i[page] = entry
+        val entry = LoadEntry()
+        owner.entries[page] = entry
         val items = mutableListOf<Any?>()
         val block: suspend (Any?) -> Unit = { items.addAll(it as List<*>) }
 
@@ -123,7 +128,7 @@ class AppBodiesTest {
         assertEquals(listOf(entry), handled)
 
         // An error carrying the owner's failure passes; it runs no block and tells no handler
-        run(s7.a1_2(dr.a_2("gone")), owner)
+        run(s7.a1_2(LoadFailure("gone")), owner)
         // A page outside an owner's scope runs the block only
         run(s7.c1_2(listOf("c")), this)
         assertEquals(listOf("a", "b", "c"), items)

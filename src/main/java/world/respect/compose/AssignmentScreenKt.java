@@ -1,6 +1,6 @@
 package world.respect.compose;
 
-import ag.m_2;
+import ag.AssignmentDetailRestart;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -94,6 +94,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
+import aj.ArgumentClick;
+import an.EmptyTableContent;
+import an.ClickHandler;
+import an.BoundMethodReference;
+import ao.ScoreTable;
+import c.LazyColumnItems;
+import co.RestartLambda;
 
 /**
  * Composable functions for the assignment detail screen: the screen entry point, its content, the
@@ -105,7 +112,7 @@ public abstract class AssignmentScreenKt {
     public static final i composableLambda;
 
     static {
-        an.b_2 lambdaHolder = new an.b_2(15);
+        EmptyTableContent lambdaHolder = new EmptyTableContent(15);
         composableLambda = new i(lambdaHolder, false, 1780740386);
     }
 
@@ -379,7 +386,7 @@ public abstract class AssignmentScreenKt {
                 boolean filterChanged = (dirty & 0x70) == 32 | composer.d(type.ordinal());
                 Object onFilterClick = composer.L();
                 if (filterChanged || onFilterClick == emptyValue) {
-                    onFilterClick = new aj.i(17, onStatusFilterChanged, type);
+                    onFilterClick = new ArgumentClick(17, onStatusFilterChanged, type);
                     composer.i0(onFilterClick);
                 }
                 xh.a_2 onClick = (xh.a_2) onFilterClick;
@@ -404,7 +411,7 @@ public abstract class AssignmentScreenKt {
                 boolean listChanged = composer.h(assignment) | ((dirty & 0xe) == 4 || composer.h(uiState)) | (dirty & 0x380) == 256;
                 Object listContent = composer.L();
                 if (listChanged || listContent == emptyValue) {
-                    listContent = new c.d_2(assignment, uiState, onClickLearningUnit, 9);
+                    listContent = new LazyColumnItems(assignment, uiState, onClickLearningUnit, 9);
                     composer.i0(listContent);
                 }
                 ze_2.a(listModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 494);
@@ -419,7 +426,7 @@ public abstract class AssignmentScreenKt {
                 // after the header and chips. It gets the scrollState created at the top of the
                 // function.
                 q1.c_2.a(tableModifier.l(new LayoutWeightElement(1.0F, true)), null,
-                        d3.j_2.d(-753995956, new ao.b_2(uiState, assignment, scrollState, 2), composer), composer, 3072);
+                        d3.j_2.d(-753995956, new ScoreTable(uiState, assignment, scrollState, 2), composer), composer, 3072);
                 composer.p(false);
             }
             composer.p(true);
@@ -430,7 +437,7 @@ public abstract class AssignmentScreenKt {
         // same three arguments and the original changed value, not the local dirty mask.
         v2.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new co.c_2(changed, 5, uiState, onStatusFilterChanged, onClickLearningUnit);
+            scope.d = new RestartLambda(changed, 5, uiState, onStatusFilterChanged, onClickLearningUnit);
         }
     }
 
@@ -454,12 +461,12 @@ public abstract class AssignmentScreenKt {
             Object objL = composer.L();
             v2.e_2 emptyValue = l_2.a;
             if (viewModelChanged != 0 || objL == emptyValue) {
-                an.i statusFilterReference = new an.i(1, viewModel, AssignmentDetailViewModel.class, "onStatusFilterChanged",
+                BoundMethodReference statusFilterReference = new BoundMethodReference(1, viewModel, AssignmentDetailViewModel.class, "onStatusFilterChanged",
                         "onStatusFilterChanged(Lworld/respect/shared/util/AssignmentStatusFilter;)V", 0, 0, 15);
                 composer.i0(statusFilterReference);
                 objL = statusFilterReference;
             }
-            // The stored slot holds an an.i and is cast to the callback type. The method name and
+            // The stored slot holds an BoundMethodReference and is cast to the callback type. The method name and
             // signature strings must match the view model's onStatusFilterChanged exactly.
             Function1 onStatusFilterChanged = (Function1) (yh.i) objL;
             int viewModelChanged2 = viewModelBits != 4 && !composer.h(viewModel) ? 0 : changedFlag;
@@ -467,7 +474,7 @@ public abstract class AssignmentScreenKt {
             if (viewModelChanged2 != 0 || objL3 == emptyValue) {
                 // The same rule applies here for onClickLearningUnit. It has its own slot, so the
                 // two references never share storage.
-                objL3 = new an.i(1, viewModel, AssignmentDetailViewModel.class, "onClickLearningUnit",
+                objL3 = new BoundMethodReference(1, viewModel, AssignmentDetailViewModel.class, "onClickLearningUnit",
                         "onClickLearningUnit(Lworld/respect/datalayer/school/model/AssignmentLearningUnitRef;)V", 0, 0,
                         16);
                 composer.i0(objL3);
@@ -478,7 +485,7 @@ public abstract class AssignmentScreenKt {
         }
         v2.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m_2(viewModel, i, 27);
+            scope.d = new AssignmentDetailRestart(viewModel, i, 27);
         }
     }
 
@@ -875,11 +882,11 @@ public abstract class AssignmentScreenKt {
             o_2 modifier = o_2.b;
             r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // The click wrapper is rebuilt only when the onClick slot bits equal 256. Otherwise
-            // the stored an.e_2 is reused.
+            // the stored ClickHandler is reused.
             int onClickChanged = (i2 & 0x380) == 256 ? 1 : 0;
             Object clickAction = composer.L();
             if (onClickChanged != 0 || clickAction == emptyValue) {
-                clickAction = new an.e_2(6, onClick);
+                clickAction = new ClickHandler(6, onClick);
                 composer.i0(clickAction);
             }
             // The whole full-width row is clickable, with vertical padding of 8.
@@ -1138,9 +1145,9 @@ public abstract class AssignmentScreenKt {
         }
         v2.o1_2 scope = composer.r();
         if (scope != null) {
-            // co.c_2 is also used by AssignmentDetailContent. The 6 here and the 5 there keep the
+            // RestartLambda is also used by AssignmentDetailContent. The 6 here and the 5 there keep the
             // two uses apart.
-            scope.d = new co.c_2(i, 6, unit, uiState, onClick);
+            scope.d = new RestartLambda(i, 6, unit, uiState, onClick);
         }
     }
 

@@ -24,6 +24,7 @@ import ip.XapiVerbEntity
 import kotlinx.coroutines.flow.Flow
 import tq.EntityStatus
 import xapi.model.InteractionType
+import kp.ListDao
 
 /*
  * The statement query. Its parameters: ?1 agent actor uid (0 any), ?2 related agents, ?3 and ?4 the
@@ -148,7 +149,7 @@ class XapiStatementDao internal constructor(private val db: RespectSchoolDatabas
     }
 }
 
-class XapiStatementEntityJsonDao internal constructor(private val db: RespectSchoolDatabase) : kp.i<StatementEntityJson> {
+class XapiStatementEntityJsonDao internal constructor(private val db: RespectSchoolDatabase) : ListDao<StatementEntityJson> {
 
     /** The stored JSON of the statements of the query (parameters as in XapiStatementDao.statementRefV2Query). */
     fun statementRefV2QueryJson(

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * 16 onClickLearningUnit of the assignment detail view model, 25 onFilterChanged and
  * 26 onClickAssignment of the assignment list's.
  */
-public final class i extends yh.i implements Function1 {
+public final class BoundMethodReference extends yh.i implements Function1 {
     private final int id;
 
-    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId, int id) {
+    public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergedClassId, int id) {
         super(arity, receiver, owner, name, signature, flags, mergedClassId);
         this.id = id;
     }

@@ -4,8 +4,8 @@ import app.resources.StringEntryFactoryA;
 import kotlin.jvm.functions.Function3;
 
 /** Item content 15: what the score table shows when it has no rows (the empty_list string). */
-public final class b_2 implements Function3<Object, Object, Object, Object> {
-    public b_2(int id) {
+public final class EmptyTableContent implements Function3<Object, Object, Object, Object> {
+    public EmptyTableContent(int id) {
     }
 
     @Override

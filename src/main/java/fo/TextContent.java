@@ -3,10 +3,10 @@ package fo;
 import kotlin.jvm.functions.Function2;
 
 /** Content lambda 2: a text, such as a filter chip's label. */
-public final class b_2 implements Function2<Object, Object, Object> {
+public final class TextContent implements Function2<Object, Object, Object> {
     private final String text;
 
-    public b_2(String text, int id, byte unused) {
+    public TextContent(String text, int id, byte unused) {
         this.text = text;
     }
 

@@ -5,11 +5,11 @@ import app.util.LearningUnitComposables;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda 1: AssignmentScreen with the view model it had. */
-public final class b_2 implements Function2<Object, Object, Object> {
+public final class AssignmentScreenRestart implements Function2<Object, Object, Object> {
     private final Object viewModel;
     private final int changed;
 
-    public b_2(Object viewModel, int changed, int id) {
+    public AssignmentScreenRestart(Object viewModel, int changed, int id) {
         this.viewModel = viewModel;
         this.changed = changed;
     }

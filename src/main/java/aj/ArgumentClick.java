@@ -3,11 +3,11 @@ package aj;
 import kotlin.jvm.functions.Function1;
 
 /** A click handler (ids 17 and 26) that calls a callback with one argument: { fn(arg) }. */
-public final class i implements xh.a_2 {
+public final class ArgumentClick implements xh.a_2 {
     private final Object fn;
     private final Object arg;
 
-    public i(int id, Object fn, Object arg) {
+    public ArgumentClick(int id, Object fn, Object arg) {
         this.fn = fn;
         this.arg = arg;
     }

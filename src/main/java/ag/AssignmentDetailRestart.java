@@ -5,11 +5,11 @@ import world.respect.assignment.AssignmentDetailViewModel;
 import world.respect.compose.AssignmentScreenKt;
 
 /** Restart lambda (id 27) of AssignmentDetailScreen: composes the screen again for the view model. */
-public final class m_2 implements Function2<Object, Object, Object> {
+public final class AssignmentDetailRestart implements Function2<Object, Object, Object> {
     private final Object viewModel;
     private final int changed;
 
-    public m_2(Object viewModel, int changed, int id) {
+    public AssignmentDetailRestart(Object viewModel, int changed, int id) {
         this.viewModel = viewModel;
         this.changed = changed;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import links.LinkViewModel
 
 /** The coroutine a link screen launches for a link typed in (case 3, the one the code uses): it loads [url]. */
-class q_2(
+class LinkLoadTask(
     private val viewModel: LinkViewModel,
     private val url: String,
     completion: Continuation<*>?,

@@ -3,10 +3,10 @@ package an;
 import kotlin.jvm.functions.Function0;
 
 /** A click handler (id 6) that calls onClick: { onClick() }. */
-public final class e_2 implements xh.a_2 {
+public final class ClickHandler implements xh.a_2 {
     private final Object onClick;
 
-    public e_2(int id, Object onClick) {
+    public ClickHandler(int id, Object onClick) {
         this.onClick = onClick;
     }
 

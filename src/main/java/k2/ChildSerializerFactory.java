@@ -16,10 +16,10 @@ import xapi.model.XapiStatementSerializer;
  * kinds' descriptors, 25 the list of group members, 26 the result extensions (JSON values by IRI),
  * 28 the list of statements, 29 a language map.
  */
-public final class i0_2 implements xh.a_2 {
+public final class ChildSerializerFactory implements xh.a_2 {
     private final int id;
 
-    public i0_2(int id) {
+    public ChildSerializerFactory(int id) {
         this.id = id;
     }
 

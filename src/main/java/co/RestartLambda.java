@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  * Restart lambdas: 5 AssignmentDetailContent, 6 LearningUnitItem, 8 AssignmentFilterBar,
  * 9 ManifestContent, with the arguments they had.
  */
-public final class c_2 implements Function2<Object, Object, Object> {
+public final class RestartLambda implements Function2<Object, Object, Object> {
     private final int changed;
     private final int id;
     private final Object first;
     private final Object second;
     private final Object third;
 
-    public c_2(int changed, int id, Object first, Object second, Object third) {
+    public RestartLambda(int changed, int id, Object first, Object second, Object third) {
         this.changed = changed;
         this.id = id;
         this.first = first;

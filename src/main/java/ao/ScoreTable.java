@@ -18,7 +18,7 @@ import xapi.model.PageRecord;
  * header of the learning units and one row per person of the selected status, each with the
  * person's records by unit URL.
  */
-public final class b_2 implements Function3<Object, Object, Object, Object> {
+public final class ScoreTable implements Function3<Object, Object, Object, Object> {
     private static final float CELL_WIDTH = 64;
     private static final float HEADER_HEIGHT = 120;
 
@@ -26,7 +26,7 @@ public final class b_2 implements Function3<Object, Object, Object, Object> {
     private final Assignment assignment;
     private final Object scrollState;
 
-    public b_2(Object uiState, Object assignment, Object scrollState, int id) {
+    public ScoreTable(Object uiState, Object assignment, Object scrollState, int id) {
         this.uiState = (AssignmentDetailUiState) uiState;
         this.assignment = (Assignment) assignment;
         this.scrollState = scrollState;

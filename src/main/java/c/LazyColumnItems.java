@@ -11,18 +11,19 @@ import world.respect.assignment.AssignmentDetailUiState;
 import world.respect.compose.AssignmentScreenKt;
 import world.respect.datalayer.school.model.Assignment;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
+import aj.ArgumentClick;
 
 /**
  * LazyColumn contents. 9: the assignment's learning units, one LearningUnitItem each, a click opening it.
  * 12: the list's assignments, each its title over its learning units' thumbnails, a click opening it.
  */
-public final class d_2 implements Function1 {
+public final class LazyColumnItems implements Function1 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int id;
 
-    public d_2(Object first, Object second, Object third, int id) {
+    public LazyColumnItems(Object first, Object second, Object third, int id) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -39,7 +40,7 @@ public final class d_2 implements Function1 {
         List<AssignmentLearningUnitRef> units = assignment != null && assignment.learningUnits != null ? assignment.learningUnits : List.of();
         Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composer, changed) -> {
             AssignmentLearningUnitRef unit = units.get((Integer) index);
-            AssignmentScreenKt.LearningUnitItem(unit, uiState, new aj.i(17, third, unit), (v2.p_2) composer, 0);
+            AssignmentScreenKt.LearningUnitItem(unit, uiState, new ArgumentClick(17, third, unit), (v2.p_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         };
         ((LazyListScope) scope).items(units.size(), index -> units.get((Integer) index).url.i0, null, new d3.i(item, true, 0));
@@ -51,7 +52,7 @@ public final class d_2 implements Function1 {
         AssignmentListUiState uiState = (AssignmentListUiState) third;
         Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composer, changed) -> {
             Assignment assignment = (Assignment) items.get((Integer) index);
-            assignmentItem(assignment, uiState.learningUnitInfoFlow, new aj.i(26, second, assignment), (v2.p_2) composer);
+            assignmentItem(assignment, uiState.learningUnitInfoFlow, new ArgumentClick(26, second, assignment), (v2.p_2) composer);
             return kotlin.Unit.INSTANCE;
         };
         Function1<Object, Object> key = index -> ((Assignment) items.get((Integer) index)).uid;
