@@ -39,7 +39,7 @@ public final class SealedSerializer implements KSerializer<Object> {
                 classes[i] = subclasses[i].kotlinClass;
             }
             serializer = new SealedClassSerializer<>(serialName, (KClass<Object>) baseClass.kotlinClass, classes,
-                    (KSerializer[]) serializers, annotations.toArray(new Annotation[0]));
+                    serializers, annotations.toArray(new Annotation[0]));
         }
         return serializer;
     }

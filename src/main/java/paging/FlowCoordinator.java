@@ -45,7 +45,7 @@ public class FlowCoordinator {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -89,7 +89,7 @@ public class FlowCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                slice = (PageSlice) c.L$0;
+                slice = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

@@ -51,7 +51,7 @@ public final class LocalCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -87,7 +87,7 @@ public final class LocalCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -122,7 +122,7 @@ public final class LocalCoordinator {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -161,7 +161,7 @@ public final class LocalCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                cursor = (PageCursor) c.L$0;
+                cursor = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

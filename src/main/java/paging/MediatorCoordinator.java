@@ -58,7 +58,7 @@ public final class MediatorCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -94,7 +94,7 @@ public final class MediatorCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -129,7 +129,7 @@ public final class MediatorCoordinator {
                 break;
             case 1:
                 list = c.L$0;
-                url = (Url) c.L$1;
+                url = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -168,7 +168,7 @@ public final class MediatorCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                bounds = (PageBounds) c.L$0;
+                bounds = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

@@ -45,7 +45,7 @@ public final class PageFetcher {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -80,7 +80,7 @@ public final class PageFetcher {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -119,7 +119,7 @@ public final class PageFetcher {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                ref = (PageRef) c.L$0;
+                ref = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

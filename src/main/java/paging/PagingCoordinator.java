@@ -67,7 +67,7 @@ public final class PagingCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -103,7 +103,7 @@ public final class PagingCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -138,7 +138,7 @@ public final class PagingCoordinator {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -177,7 +177,7 @@ public final class PagingCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                key = (KeyRef) c.L$0;
+                key = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

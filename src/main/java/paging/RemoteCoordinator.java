@@ -51,7 +51,7 @@ public final class RemoteCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -87,7 +87,7 @@ public final class RemoteCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -122,7 +122,7 @@ public final class RemoteCoordinator {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -161,7 +161,7 @@ public final class RemoteCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                link = (PageLink) c.L$0;
+                link = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

@@ -51,7 +51,7 @@ public final class RemoteMediator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                source = (PagingSource) c.L$0;
+                source = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:
@@ -86,7 +86,7 @@ public final class RemoteMediator {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -125,7 +125,7 @@ public final class RemoteMediator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                window = (PageWindow) c.L$0;
+                window = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

@@ -45,7 +45,7 @@ public class SeparatorCoordinator {
                 break;
             case 1:
                 list = c.L$0;
-                source = (PagingSource) c.L$1;
+                source = c.L$1;
                 ResultKt.throwOnFailure(result);
                 break;
             default:
@@ -89,7 +89,7 @@ public class SeparatorCoordinator {
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             case 1:
-                marker = (PageMarker) c.L$0;
+                marker = c.L$0;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

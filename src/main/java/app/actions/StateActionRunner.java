@@ -386,7 +386,7 @@ public final class StateActionRunner extends FunctionReference implements Action
             }
             case 14: {
                 ReviewViewModel viewModel = (ReviewViewModel) target;
-                String code = ((ReviewState) viewModel.holder.state.getValue()).code;
+                String code = viewModel.holder.state.getValue().code;
                 // A blank code stores the code-required message. Only a non-blank code is handed
                 // to the launched block.
                 if (StringOps.isBlank(code)) {
@@ -434,7 +434,7 @@ public final class StateActionRunner extends FunctionReference implements Action
                 DetailViewModel viewModel = (DetailViewModel) target;
                 // The detail value is read once here, and the job gets that snapshot, not a live
                 // read.
-                DetailModel value = (DetailModel) viewModel.detailState.getValue();
+                DetailModel value = viewModel.detailState.getValue();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDetailJob(viewModel, value, null, 23), 3);
                 return unit;
             }
@@ -472,7 +472,7 @@ public final class StateActionRunner extends FunctionReference implements Action
                                     : null, 1)));
                     // The save launches only when the holder's state shows no error after the
                     // write above.
-                    if (((PlanState) viewModel.stateHolder.state.getValue()).error == null) {
+                    if (viewModel.stateHolder.state.getValue().error == null) {
                         Launcher.launch(viewModel, null, new SaveAction(viewModel, lessonEntry, null, 3), 3);
                     }
                 }
@@ -494,7 +494,7 @@ public final class StateActionRunner extends FunctionReference implements Action
                 try {
                     // validate signals a bad name by throwing. Any Throwable is stored in the
                     // state as a failed result, and the save job is not started.
-                    StudyStore.validate(((StudyState) viewModel.nameHolder.state.getValue()).name);
+                    StudyStore.validate(viewModel.nameHolder.state.getValue().name);
                 } catch (Throwable error) {
                     MutableStateFlow state = viewModel.state;
                     Object value;

@@ -26,7 +26,7 @@ public abstract class ListTransforms {
             // already built from the later ones.
             ListIterator<Node> it = list.listIterator(list.size());
             while (it.hasPrevious()) {
-                work = substitute((Node) it.previous(), work);
+                work = substitute(it.previous(), work);
             }
         }
 
@@ -48,8 +48,8 @@ public abstract class ListTransforms {
 
         Node substituted;
         Node item;
-        for (Node child : (Iterable<Node>) children) {
-            substituted = substitute((Node) child, tail);
+        for (Node child : children) {
+            substituted = substitute(child, tail);
 
             item = substituted;
             arrayList.add(item);
@@ -92,7 +92,7 @@ public abstract class ListTransforms {
         Iterable<Node> iterable = node.children;
         ArrayList collected = new ArrayList();
         ArrayList<Node> target = collected;
-        for (Node child : (Iterable<Node>) iterable) {
+        for (Node child : iterable) {
             // Each child receives the leaves gathered here, including those inherited from above.
             Node distributed = distribute(child, leaves);
 
@@ -143,7 +143,7 @@ public abstract class ListTransforms {
 
         // Once one child starts with a group, every child receives the pending group.
         ArrayList<Node> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
-        for (Node childWrapper : (List<Node>) children) {
+        for (Node childWrapper : children) {
             List<Element> elements = childWrapper.elements;
             Object first = m_2.B(elements);
 

@@ -57,11 +57,11 @@ public final class CursorAnchorInfoReporter {
     public final void reportCursorAnchorInfo() {
         AndroidViewHolder androidViewHolder = this.viewHolder;
         InputMethodManager inputMethodManager = androidViewHolder.inputMethodManager();
-        View v = (View) androidViewHolder.view;
+        View v = androidViewHolder.view;
         if (inputMethodManager.isActive(v) && this.textLayoutInput != null && this.offsetMapping != null && this.layoutResult != null && this.visibleBounds != null && this.editorBounds != null) {
             float[] matrixValues = this.transformMatrix;
             z_2.d(matrixValues);
-            y_2 value = (y_2) this.textInputSession.coordinatesHolder.coordinatesState.getValue();
+            y_2 value = this.textInputSession.coordinatesHolder.coordinatesState.getValue();
             if (value != null) {
                 // Coordinates are applied only when value.k() is true. Otherwise the matrix gets
                 // no layout transform here.

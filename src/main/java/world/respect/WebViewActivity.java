@@ -45,7 +45,7 @@ public final class WebViewActivity extends i {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        c0_2 delegate = (c0_2) this.o();
+        c0_2 delegate = this.o();
         // The toolbar is installed only when the delegate's host is an Activity. Otherwise the
         // action-bar setup is skipped completely.
         if(delegate.k0 instanceof Activity) {

@@ -117,51 +117,51 @@ public final class ActivityDefinitionSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed back as the previous value. A repeated key is
                     // decoded again and the later result is assigned.
-                    name = (Map)input.decodeNullableSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), name);
+                    name = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), name);
                     seen |= 1;
                     break;
                 case 1:
-                    description = (Map)input.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), description);
+                    description = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), description);
                     seen |= 2;
                     break;
                 case 2:
-                    type = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
+                    type = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
                     seen |= 4;
                     break;
                 case 3:
-                    extensions = (Map)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), extensions);
+                    extensions = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), extensions);
                     seen |= 8;
                     break;
                 case 4:
-                    moreInfo = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, moreInfo);
+                    moreInfo = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, moreInfo);
                     seen |= 16;
                     break;
                 case 5:
-                    interactionType = (InteractionType)input.decodeNullableSerializableElement(descriptor, 5, interactionTypeSerializer, interactionType);
+                    interactionType = input.decodeNullableSerializableElement(descriptor, 5, interactionTypeSerializer, interactionType);
                     seen |= 32;
                     break;
                 case 6:
-                    correctResponsesPattern = (List)input.decodeNullableSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), correctResponsesPattern);
+                    correctResponsesPattern = input.decodeNullableSerializableElement(descriptor, 6, (KSerializer)childSerializers[6].getValue(), correctResponsesPattern);
                     seen |= 64;
                     break;
                 case 7:
-                    choices = (List)input.decodeNullableSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), choices);
+                    choices = input.decodeNullableSerializableElement(descriptor, 7, (KSerializer)childSerializers[7].getValue(), choices);
                     seen |= 128;
                     break;
                 case 8:
-                    scale = (List)input.decodeNullableSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), scale);
+                    scale = input.decodeNullableSerializableElement(descriptor, 8, (KSerializer)childSerializers[8].getValue(), scale);
                     seen |= 256;
                     break;
                 case 9:
-                    source = (List)input.decodeNullableSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), source);
+                    source = input.decodeNullableSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), source);
                     seen |= 512;
                     break;
                 case 10:
-                    target = (List)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), target);
+                    target = input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), target);
                     seen |= 1024;
                     break;
                 case 11:
-                    steps = (List)input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)childSerializers[11].getValue(), steps);
+                    steps = input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)childSerializers[11].getValue(), steps);
                     seen |= 2048;
                     break;
                 default:

@@ -35,9 +35,9 @@ public final class ActorSerializer extends jr.g_2 {
                 if (ordinal != 4) {
                     throw new SerializationException("Invalid object type for actor: must be Agent or Group", null);
                 }
-                return (KSerializer) XapiGroup.Companion.serializer();
+                return XapiGroup.Companion.serializer();
             }
-            return (KSerializer) XapiAgent.Companion.serializer();
+            return XapiAgent.Companion.serializer();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -68,7 +68,7 @@ public final class InteractionSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    description = (Map)input.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), description);
+                    description = input.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), description);
                     seen |= 2;
                     break;
                 default:

@@ -92,11 +92,11 @@ public final class ResultSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed back as the previous value. For a repeated key,
                     // the later read is assigned.
-                    completion = (Boolean)input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, completion);
+                    completion = input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, completion);
                     seen |= 1;
                     break;
                 case 1:
-                    success = (Boolean)input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, success);
+                    success = input.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, success);
                     seen |= 2;
                     break;
                 case 2:
@@ -104,15 +104,15 @@ public final class ResultSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    duration = (Duration)input.decodeNullableSerializableElement(descriptor, 3, XapiDurationSerializer.INSTANCE, duration);
+                    duration = input.decodeNullableSerializableElement(descriptor, 3, XapiDurationSerializer.INSTANCE, duration);
                     seen |= 8;
                     break;
                 case 4:
-                    response = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, response);
+                    response = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, response);
                     seen |= 16;
                     break;
                 case 5:
-                    extensions = (Map)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), extensions);
+                    extensions = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), extensions);
                     seen |= 32;
                     break;
                 // Indices above 5 throw UnknownFieldException instead of being skipped.

@@ -76,19 +76,19 @@ public final class ScoreSerializer implements kj.c0_2 {
                                 // Any index outside 0..3 is rejected rather than skipped.
                                 throw new gj.m_2(index);
                             }
-                            max = (Float) input.w(serialDesc, 3, kj.b0_2.a, max);
+                            max = input.w(serialDesc, 3, kj.b0_2.a, max);
                             seen |= 8;
                             continue;
                         }
-                        min = (Float) input.w(serialDesc, 2, kj.b0_2.a, min);
+                        min = input.w(serialDesc, 2, kj.b0_2.a, min);
                         seen |= 4;
                         continue;
                     }
-                    raw = (Float) input.w(serialDesc, 1, kj.b0_2.a, raw);
+                    raw = input.w(serialDesc, 1, kj.b0_2.a, raw);
                     seen |= 2;
                     continue;
                 }
-                scaled = (Float) input.w(serialDesc, 0, kj.b0_2.a, scaled);
+                scaled = input.w(serialDesc, 0, kj.b0_2.a, scaled);
                 seen |= 1;
                 continue;
             }

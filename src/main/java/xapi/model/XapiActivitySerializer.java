@@ -66,14 +66,14 @@ public final class XapiActivitySerializer implements kj.c0_2 {
 						throw new gj.m_2(index);
 					}
 
-					definition = (ActivityDefinition) input.w(descriptor, 2, ActivityDefinitionSerializer.INSTANCE, definition);
+					definition = input.w(descriptor, 2, ActivityDefinitionSerializer.INSTANCE, definition);
 					seen |= 4;
 				} else {
 					id = input.n(descriptor, 1);
 					seen |= 2;
 				}
 			} else {
-				objectType = (XapiEnumValue) input.w(descriptor, 0, enumValue, objectType);
+				objectType = input.w(descriptor, 0, enumValue, objectType);
 				seen |= 1;
 			}
 		}

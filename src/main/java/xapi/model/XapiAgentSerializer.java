@@ -95,23 +95,23 @@ public final class XapiAgentSerializer implements kj.c0_2 {
                 // Each case sets bit 1 << index, from 1 for name through 32 for account. An agent
                 // with only mbox and objectType gives seen = 2 | 16 = 18.
                 case 0:
-                    name = (String) input.w(serialDesc, 0, p1_2.a, name);
+                    name = input.w(serialDesc, 0, p1_2.a, name);
                     seen |= 1;
                     break;
                 case 1:
-                    mbox = (String) input.w(serialDesc, 1, p1_2.a, mbox);
+                    mbox = input.w(serialDesc, 1, p1_2.a, mbox);
                     seen |= 2;
                     break;
                 case 2:
-                    mboxSha1Sum = (String) input.w(serialDesc, 2, p1_2.a, mboxSha1Sum);
+                    mboxSha1Sum = input.w(serialDesc, 2, p1_2.a, mboxSha1Sum);
                     seen |= 4;
                     break;
                 case 3:
-                    openId = (String) input.w(serialDesc, 3, p1_2.a, openId);
+                    openId = input.w(serialDesc, 3, p1_2.a, openId);
                     seen |= 8;
                     break;
                 case 4:
-                    objectType = (ObjectType) input.w(serialDesc, 4, objectTypeSerializer, objectType);
+                    objectType = input.w(serialDesc, 4, objectTypeSerializer, objectType);
                     seen |= 16;
                     break;
                 case 5:

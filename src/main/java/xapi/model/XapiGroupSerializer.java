@@ -74,19 +74,19 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 					input.a(descriptor);
 					return new XapiGroup(seen, name, mbox, mboxSha1sum, openid, objectType, account, member, hasIdentifier);
 				case 0:
-					name = (String) input.w(descriptor, 0, p1_2.a, name);
+					name = input.w(descriptor, 0, p1_2.a, name);
 					break;
 				case 1:
-					mbox = (String) input.w(descriptor, 1, p1_2.a, mbox);
+					mbox = input.w(descriptor, 1, p1_2.a, mbox);
 					break;
 				case 2:
-					mboxSha1sum = (String) input.w(descriptor, 2, p1_2.a, mboxSha1sum);
+					mboxSha1sum = input.w(descriptor, 2, p1_2.a, mboxSha1sum);
 					break;
 				case 3:
-					openid = (String) input.w(descriptor, 3, p1_2.a, openid);
+					openid = input.w(descriptor, 3, p1_2.a, openid);
 					break;
 				case 4:
-					objectType = (XapiEnumValue) input.w(descriptor, 4, EnumSerializer.ENUM_VALUE, objectType);
+					objectType = input.w(descriptor, 4, EnumSerializer.ENUM_VALUE, objectType);
 					break;
 				case 5:
 					account = (XapiAccount) input.w(descriptor, 5, XapiAccountSerializer.INSTANCE, account);
@@ -95,7 +95,7 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 					member = (List<Actor>) input.w(descriptor, 6, (KSerializer) XapiGroup.childSerializers[6].getValue(), member);
 					break;
 				case 7:
-					hasIdentifier = (Boolean) input.v(descriptor, 7, BooleanSerializer.INSTANCE, hasIdentifier);
+					hasIdentifier = input.v(descriptor, 7, BooleanSerializer.INSTANCE, hasIdentifier);
 					break;
 				default:
 					throw new gj.m_2(index);

@@ -38,10 +38,10 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 			if (index == -1) {
 				break;
 			} else if (index == 0) {
-				statements = (List) input.v(descriptor, 0, (KSerializer) XapiStatementResult.childSerializers[0].getValue(), statements);
+				statements = input.v(descriptor, 0, (KSerializer) XapiStatementResult.childSerializers[0].getValue(), statements);
 				seen |= 1;
 			} else if (index == 1) {
-				more = (String) input.w(descriptor, 1, p1_2.a, more);
+				more = input.w(descriptor, 1, p1_2.a, more);
 				seen |= 2;
 			} else {
 				throw new gj.m_2(index);

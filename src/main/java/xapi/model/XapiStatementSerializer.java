@@ -136,13 +136,13 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                 // Each case sets bit 1 << index. A statement with only the required fields plus
                 // timestamp ends with seen = 2 | 4 | 8 | 64 = 78.
                 case 0:
-                    id = (kotlin.uuid.Uuid) input.w(serialDesc, 0, e2_2.a, id);
+                    id = input.w(serialDesc, 0, e2_2.a, id);
                     seen |= 1;
                     break;
                 case 1:
                     // The three required fields use v, while the optional ones use w, matching the
                     // false flags in the descriptor.
-                    actor = (Actor) input.v(serialDesc, 1, ActorSerializer.INSTANCE, actor);
+                    actor = input.v(serialDesc, 1, ActorSerializer.INSTANCE, actor);
                     seen |= 2;
                     break;
                 case 2:
@@ -150,39 +150,39 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                     seen |= 4;
                     break;
                 case 3:
-                    object = (XapiObject) input.v(serialDesc, 3, XapiObjectSerializer.INSTANCE, object);
+                    object = input.v(serialDesc, 3, XapiObjectSerializer.INSTANCE, object);
                     seen |= 8;
                     break;
                 case 4:
-                    result = (XapiResult) input.w(serialDesc, 4, ResultSerializer.INSTANCE, result);
+                    result = input.w(serialDesc, 4, ResultSerializer.INSTANCE, result);
                     seen |= 16;
                     break;
                 case 5:
-                    context = (XapiContext) input.w(serialDesc, 5, ContextSerializer.INSTANCE, context);
+                    context = input.w(serialDesc, 5, ContextSerializer.INSTANCE, context);
                     seen |= 32;
                     break;
                 case 6:
-                    timestamp = (kotlin.time.Instant) input.w(serialDesc, 6, jr.b_2.a, timestamp);
+                    timestamp = input.w(serialDesc, 6, jr.b_2.a, timestamp);
                     seen |= 64;
                     break;
                 case 7:
-                    stored = (kotlin.time.Instant) input.w(serialDesc, 7, jr.b_2.a, stored);
+                    stored = input.w(serialDesc, 7, jr.b_2.a, stored);
                     seen |= 128;
                     break;
                 case 8:
-                    authority = (Actor) input.w(serialDesc, 8, ActorSerializer.INSTANCE, authority);
+                    authority = input.w(serialDesc, 8, ActorSerializer.INSTANCE, authority);
                     seen |= 256;
                     break;
                 case 9:
-                    version = (String) input.w(serialDesc, 9, p1_2.a, version);
+                    version = input.w(serialDesc, 9, p1_2.a, version);
                     seen |= 512;
                     break;
                 case 10:
-                    attachments = (List) input.w(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), attachments);
+                    attachments = input.w(serialDesc, 10, (KSerializer) childSerializers[10].getValue(), attachments);
                     seen |= 1024;
                     break;
                 case 11:
-                    objectType = (ObjectType) input.w(serialDesc, 11, objectTypeSerializer, objectType);
+                    objectType = input.w(serialDesc, 11, objectTypeSerializer, objectType);
                     seen |= 2048;
                     break;
                 default:

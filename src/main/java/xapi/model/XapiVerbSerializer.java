@@ -60,7 +60,7 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 					throw new gj.m_2(index);
 				}
 
-				display = (Map) input.w(descriptor, 1, (KSerializer) childSerializers[1].getValue(), display);
+				display = input.w(descriptor, 1, (KSerializer) childSerializers[1].getValue(), display);
 				seen |= 2;
 			} else {
 				id = input.n(descriptor, 0);

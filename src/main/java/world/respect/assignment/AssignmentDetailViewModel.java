@@ -150,8 +150,8 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
         final CoroutineScope coroutineScope = w0_2.h(this);
         // Share the assignment flow in the view model scope
         final ea.b_2 sharingConfig = n_2.j(assignmentFlow, 0);
-        final MutableSharedFlow sharedFlow = n_2.a(0, sharingConfig.a, (oi.a_2)sharingConfig.c);
-        final CoroutineContext context = (CoroutineContext)sharingConfig.d;
+        final MutableSharedFlow sharedFlow = n_2.a(0, sharingConfig.a, sharingConfig.c);
+        final CoroutineContext context = sharingConfig.d;
         final i upstream = (i)sharingConfig.b;
         final a0.b_2 initialValue = n_2.b;
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();

@@ -84,7 +84,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
     SerialDescriptorContract[] built = BookStore.toDescriptorArray(builder.elementDescriptors);
     this.elementDescriptors = built;
 
-    this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
+    this.elementAnnotations = builder.elementAnnotations.toArray(new List[0]);
 
     this.elementOptional = CollectionsKt.toBooleanArray(builder.elementOptionality);
 
