@@ -3,6 +3,7 @@ package v2;
 import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Stand-in for Compose runtime functions under the renamed facade q_2: C = Updater.set,
@@ -18,12 +19,12 @@ public final class q_2 {
         setter.invoke(composer.node(), value);
     }
 
-    public static q2_2 m(StateFlow flow, Object context, p_2 composer, int changed) {
-        return (q2_2) ComposablesKt.collectAsState(flow);
+    public static State m(StateFlow flow, Object context, p_2 composer, int changed) {
+        return ComposablesKt.collectAsState(flow);
     }
 
-    public static q2_2 l(Flow flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
-        return (q2_2) ComposablesKt.collectAsState(flow, initial);
+    public static State l(Flow flow, Object initial, Object context, p_2 composer, int changed, int defaults) {
+        return ComposablesKt.collectAsState(flow, initial);
     }
 
     /** CompositionLocalAccessorScope.currentValue: the value of local in map. */

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextButton
 import library.GridViewModel
 import library.ListState
 import library.ListViewModel
-import uiruntime.ObservedValue
+import androidx.compose.runtime.State
 
 /** The content type of each item of a grid (case 0) or list (case 1) of [list]'s items: the default of items(list), none. */
 class RowKey(caseId: Int, private val list: List<*>) : (Any?) -> Any? {
@@ -16,7 +16,7 @@ class RowKey(caseId: Int, private val list: List<*>) : (Any?) -> Any? {
 class RowContent(
     private val list: List<*>,
     private val viewModel: Any,
-    private val state: ObservedValue<*>,
+    private val state: State<*>,
     private val caseId: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -29,7 +29,7 @@ class RowContent(
 }
 
 /** A list's header (case 0): the title of the ListState that [state] holds. */
-class HeaderContent(caseId: Int, private val viewModel: ListViewModel, private val state: ObservedValue<*>) :
+class HeaderContent(caseId: Int, private val viewModel: ListViewModel, private val state: State<*>) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Text((state.value as ListState).title)

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import v2.l_2
 import v2.p_2
-import v2.q2_2
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
 @Retention(AnnotationRetention.BINARY)
@@ -37,7 +36,7 @@ interface MutableState<T> : State<T> {
 }
 
 /** A value whose readers are composed again when it changes. */
-private class ObservedState<T>(initial: T) : MutableState<T>, q2_2<T>, uiruntime.FolderStore<T> {
+private class ObservedState<T>(initial: T) : MutableState<T> {
     private val readers = mutableSetOf<p_2>()
 
     override var value: T = initial

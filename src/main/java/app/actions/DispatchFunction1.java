@@ -118,8 +118,8 @@ import transitions.PagerNode;
 import transitions.TransitionEntry;
 import transitions.TransitionRegistry;
 
-import uiruntime.FolderStore;
-import uiruntime.ObservedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import xapi.model.Actor;
 
@@ -161,7 +161,7 @@ public final class DispatchFunction1 implements Function1 {
                 LazyDsl.items(LazyColumn, size, itemContent, obj2, 4);
                 return unit;
             case 1:
-                ObservedValue stateHolder = (ObservedValue) this.capturedFirst;
+                State stateHolder = (State) this.capturedFirst;
                 GridViewModel onSelect = (GridViewModel) this.capturedSecond;
                 GridScope LazyVerticalGrid = (GridScope) firstArg;
                 // FlowMapper.valueOrNull returning null leaves list as the empty fallback, so the
@@ -180,7 +180,7 @@ public final class DispatchFunction1 implements Function1 {
                 return unit;
             case 2:
                 ListViewModel listViewModel = (ListViewModel) this.capturedFirst;
-                ObservedValue stateHolder2 = (ObservedValue) this.capturedSecond;
+                State stateHolder2 = (State) this.capturedSecond;
                 LazyListScope LazyColumn2 = (LazyListScope) firstArg;
                 // The header is emitted before the rows, so it stays the first entry in the column
                 // however many rows follow.
@@ -265,7 +265,7 @@ public final class DispatchFunction1 implements Function1 {
                 return unit;
             case 5:
                 LinkViewModel viewModel2 = (LinkViewModel) this.capturedFirst;
-                FolderStore loading = (FolderStore) this.capturedSecond;
+                MutableState loading = (MutableState) this.capturedSecond;
                 Result deleteResult = (Result) firstArg;
                 // Every recognised branch sets loading to false, so the indicator clears on
                 // success, on failure and on Loading alike.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import functions.Thunk
 import uiruntime.ComposeContext
-import uiruntime.ObservedValue
+import androidx.compose.runtime.State
 
 /*
  * What the panels (ItemListPanel, DetailPanel, EditorPanel, BrowserPanel, FieldsPanel and
@@ -57,4 +57,4 @@ internal fun textField(text: String, onChange: (String) -> Unit) {
 }
 
 /** [value] as an observed state, as the list and grid bodies read their state. */
-internal fun observed(value: Any?): ObservedValue<*> = mutableStateOf(value) as ObservedValue<*>
+internal fun observed(value: Any?): State<*> = mutableStateOf(value)

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import cf.DigestResult;
 import te.Compression;
 import dc.Decompression;
@@ -38,7 +39,7 @@ public abstract class DigestUtils {
 			cj.p_2 input = cj.q_2.a(source);
 			// The decoded input, and with it the source, is closed once copied or on failure.
 			try (InputStream decoded = Decompression.open(new DigestInputStream(input, messageDigest), inputCompression)) {
-				length = ByteStreamsKt.copyTo(decoded, stream, 8192);
+				length = ByteStreamsKt.copyTo(decoded, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
 			}
 			stream.flush();
 		} catch (Throwable e) {
@@ -62,7 +63,7 @@ public abstract class DigestUtils {
 		cj.p_2 input = cj.q_2.a(source);
 		try {
 			// Reads in 8192-byte chunks until -1; an empty source digests zero bytes.
-			byte[] buffer = new byte[8192];
+			byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
 			while (true) {
 				int read = input.read(buffer);
 				if (read == -1) {

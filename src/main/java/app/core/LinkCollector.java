@@ -174,7 +174,7 @@ public abstract class LinkCollector {
 						}
 						if (number != null) {
 							long longValue = number;
-							if (-2147483648L <= longValue && longValue <= 2147483647L) {
+							if (Integer.MIN_VALUE <= longValue && longValue <= Integer.MAX_VALUE) {
 								candidate = (int) longValue;
 								continue;
 							}

@@ -12,7 +12,7 @@ import m1.r1_2
 import m1.t1_2
 import r2.i4_2
 import r2.sa_2
-import v2.q2_2
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.io.RawSource
@@ -298,7 +298,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = firstArg as CoroutineScope
-                        val state = secondArg as q2_2<*>
+                        val state = secondArg as State<*>
                         val flow = v2.q_2.D(k2.f0_2(state, 1))
                         val collector = b9.o_2(3, thirdArg as i1.b_2, scope)
                         label = 1

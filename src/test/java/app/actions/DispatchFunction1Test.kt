@@ -33,7 +33,6 @@ import transitions.PagerListener
 import transitions.PagerNode
 import transitions.TransitionEntry
 import transitions.TransitionRegistry
-import uiruntime.FolderStore
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.TableInsertAdapter
 import world.respect.put
@@ -52,7 +51,7 @@ class DispatchFunction1Test {
     fun aLinkTypedInIsLoadedAndItsResultShown() = SchoolServer().use { server ->
         server.put("/page", "Welcome")
         val viewModel = LinkViewModel()
-        @Suppress("UNCHECKED_CAST") val loading = mutableStateOf(true) as FolderStore<Boolean>
+        val loading = mutableStateOf(true)
         fun load(url: String) = runBlocking {
             val scope = scope()
             DispatchFunction1(4, scope, viewModel).invoke(url)

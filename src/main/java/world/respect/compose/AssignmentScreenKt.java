@@ -73,7 +73,7 @@ import urlutil.UrlResolver;
 import v2.k1_2;
 import v2.l_2;
 import v2.p_2;
-import v2.q2_2;
+import androidx.compose.runtime.State;
 import v2.r2_2;
 
 import vi.c0_2;
@@ -1271,7 +1271,7 @@ public abstract class AssignmentScreenKt {
                 infoFlow = uiState.learningUnitInfoFlow.invoke(url);
                 composer.i0(infoFlow);
             }
-            q2_2 infoState = v2.q_2.l((pi.i) infoFlow, new Loading<>(null, null, null, null, 15), null, composer, 0, 2);
+            State infoState = v2.q_2.l((pi.i) infoFlow, new Loading<>(null, null, null, null, 15), null, composer, 0, 2);
             o_2 modifier = o_2.b;
             r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(modifier,
                     width), height), 8);
