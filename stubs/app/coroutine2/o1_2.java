@@ -1,7 +1,9 @@
 package app.coroutine2;
 
+import scrolling.ScrollState;
+
 /** Stand-in for Compose's ScrollState (renamed o1_2): the scroll position, in pixels. */
-public class o1_2 extends scrolling.Alignment {
+public class o1_2 extends ScrollState {
     public o1_2(int initial) {
         super(initial);
     }

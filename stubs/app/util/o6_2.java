@@ -2,6 +2,7 @@ package app.util;
 
 import app.coroutine2.o1_2;
 import h3.r_2;
+import scrolling.ScrollState;
 
 /** Stand-in for Compose's rememberScrollState (renamed o6_2.b) and horizontalScroll (o6_2.c; views here do not scroll). */
 public final class o6_2 {
@@ -17,7 +18,7 @@ public final class o6_2 {
         return (o1_2) state;
     }
 
-    public static r_2 c(ui.Modifier modifier, scrolling.Alignment state, boolean reverseScrolling) {
+    public static r_2 c(ui.Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return modifier::applyTo;
     }
 }

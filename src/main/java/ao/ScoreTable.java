@@ -12,6 +12,7 @@ import world.respect.datalayer.school.model.Assignment;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 import world.respect.shared.util.AssignmentStatusFilter;
 import xapi.model.PageRecord;
+import scrolling.ScrollState;
 
 /**
  * The score table (id 2), in the assignment screen's BoxWithConstraints: a LazyColumn with a
@@ -51,7 +52,7 @@ public final class ScoreTable implements Function3<Object, Object, Object, Objec
             scoresByPerson.put(records.get(0).personUid, byUnit);
         }
         app.core.ze_2.a(androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, true, null,
-                new LazyColumnContent(rows, HEADER_HEIGHT, nameWidth, (scrolling.Alignment) scrollState, units, CELL_WIDTH, uiState, scoresByPerson),
+                new LazyColumnContent(rows, HEADER_HEIGHT, nameWidth, (ScrollState) scrollState, units, CELL_WIDTH, uiState, scoresByPerson),
                 (v2.p_2) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package chart;
 
 import graphics.Colors;
-import graphics.ObjectType;
+import graphics.SolidColor;
 
 import helpers.Hashing;
 
@@ -31,8 +31,8 @@ public final class Axis {
         long defaultValue = Colors.DEFAULT;
         TickPosition position = TickPosition.Outside;
         // Major and minor gridlines get separate LineStyle instances built from equal arguments.
-        LineStyle defaultStyle = new LineStyle(0, new ObjectType(defaultValue));
-        LineStyle gridlineStyleMinor = new LineStyle(0, new ObjectType(defaultValue));
+        LineStyle defaultStyle = new LineStyle(0, new SolidColor(defaultValue));
+        LineStyle gridlineStyleMinor = new LineStyle(0, new SolidColor(defaultValue));
         this.color = defaultValue;
         this.majorTickSize = 7;
         this.minorTickSize = 3;

@@ -1,7 +1,7 @@
 package chart;
 
 import graphics.BlendModes;
-import graphics.ObjectType;
+import graphics.SolidColor;
 
 import helpers.Hashing;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import units.Dimensions;
 
 public final class LineStyle {
-    public final ObjectType brush;
+    public final SolidColor brush;
     public final float strokeWidth;
 
     /**
      * Only brush and width vary; alpha is always 1.0 and blendMode always 3.
      */
-    public LineStyle(float strokeWidth, ObjectType brush) {
+    public LineStyle(float strokeWidth, SolidColor brush) {
         this.brush = brush;
         this.strokeWidth = strokeWidth;
         this.alpha = 1.0f;

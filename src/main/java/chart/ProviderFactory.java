@@ -32,7 +32,7 @@ import lang.ClassRefs;
 
 import network.CallFactoryNetworkClient;
 
-import placement.Side;
+import placement.LegendLocation;
 
 import polymorphic.SealedSerializer;
 import kotlinx.serialization.KSerializer;
@@ -58,7 +58,7 @@ import report.SingleConditionFilterOptionsSerializer;
 import serializers.EnumSerializers;
 import serializers.ListSerializer;
 
-import settings.ConsentViewModel;
+import settings.DateFormatBuilder;
 import settings.DateFormat;
 
 import sources.UrlSource;
@@ -98,7 +98,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
                 return Strokes.create(2.0f, 0.0f, null, 6);
             case 1:
-                return Side.LEFT;
+                return LegendLocation.LEFT;
             case 2:
                 // This kind has no value: it reports the message and then always throws
                 // NothingReturnedException, so invoke never returns normally here.
@@ -181,7 +181,7 @@ public final class ProviderFactory implements Function0 {
                 // Any kind not listed above, negative ones included, builds a year, month and day
                 // format joined by '-'.
                 StructureList structureList = new StructureList(9, false);
-                ConsentViewModel builder = new ConsentViewModel(structureList, 0);
+                DateFormatBuilder builder = new DateFormatBuilder(structureList, 0);
                 DateFields.year(builder);
                 Chars.append(builder, '-');
                 DateFields.month(builder);

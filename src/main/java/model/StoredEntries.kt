@@ -1,6 +1,5 @@
 package model
 
-import cache.CacheContext
 import instant.Timestamp
 import kotlinx.serialization.Serializable
 
@@ -12,12 +11,12 @@ import kotlinx.serialization.Serializable
 
 /** A person's password, under the person's id. */
 @Serializable
-data class BookEntry(@JvmField val id: String, @JvmField val expiry: Timestamp, @JvmField val cache: CacheContext? = null)
+data class BookEntry(@JvmField val id: String, @JvmField val expiry: Timestamp, @JvmField val cache: Timestamp? = null)
 
 /** A setting, under its name. */
 @Serializable
-data class FolderEntry(@JvmField val name: String, @JvmField val expiry: Timestamp, @JvmField val cache: CacheContext? = null)
+data class FolderEntry(@JvmField val name: String, @JvmField val expiry: Timestamp, @JvmField val cache: Timestamp? = null)
 
 /** A tag. */
 @Serializable
-data class TagEntry(@JvmField val id: String, @JvmField val expiry: Timestamp, @JvmField val cache: CacheContext? = null)
+data class TagEntry(@JvmField val id: String, @JvmField val expiry: Timestamp, @JvmField val cache: Timestamp? = null)

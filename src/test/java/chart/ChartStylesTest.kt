@@ -2,7 +2,7 @@ package chart
 
 import app.codec.appJson
 import androidx.compose.animation.core.SpringSpec
-import graphics.ObjectType
+import graphics.SolidColor
 import io.ktor.util.date.WeekDay
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -42,7 +42,7 @@ class ChartStylesTest {
         assertEquals("Sizes(symbol=8.0.dp, gap=8.0.dp, barWidth=0.8)", sizes.toString())
         assertEquals(2f, (ChartDefaults.tickStyle.value() as SpringSpec).dampingRatio)
 
-        val black = ObjectType(graphics.Colors.fromArgb(0xFF000000.toInt()))
+        val black = SolidColor(graphics.Colors.fromArgb(0xFF000000.toInt()))
         assertEquals(LineStyle(1f, black), LineStyle(1f, black))
         assertEquals(LineStyle(1f, black).hashCode(), LineStyle(1f, black).hashCode())
         assertNotEquals(LineStyle(1f, black), LineStyle(2f, black))

@@ -5,7 +5,6 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.codec.appJson
 import app.core.QueryRunner
-import cache.CacheSession
 import cr.StatementIdResolver
 import dao.EntityDao
 import dao.EntityRow
@@ -15,6 +14,7 @@ import folderdb.FolderTransaction
 import gr.DataReadyState
 import gr.FetchMode
 import gr.Result
+import instant.TimeSource
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
 import model.BookEntry
@@ -66,7 +66,7 @@ class PageStore(db: RespectSchoolDatabase, @JvmField val timestamps: StatementId
     /** Writes [entry] in place of the stored person: the one-person write of the transaction bodies. */
     suspend fun delete(entry: PageEntry) {
         val dao = database.pageQuery()
-        val row = EntityRow(timestamps.resolve(entry.id), entry.id, entry.expiry.millis(), CacheSession.open().millis(),
+        val row = EntityRow(timestamps.resolve(entry.id), entry.id, entry.expiry.millis(), TimeSource.SYSTEM.now().millis(),
             appJson.encodeToString(PageEntry.serializer(), entry))
         QueryRunner.perform({ dao.adapter.insert(it, row) }, dao.db, false, true)
     }

@@ -4,8 +4,8 @@ import app.core.BookMapper
 import app.core.FolderMapper
 import app.core.LinkMapper
 import app.core.QueryRunner
-import cache.CacheContext
-import cache.CacheSession
+import instant.Timestamp
+import instant.TimeSource
 import androidx.room.TransactionScope
 import dao.BatchWrite
 import app.actions.DispatchFunction1
@@ -23,7 +23,7 @@ class PageFilterLambda(
     private val folderStore: FolderStore? = null,
     private val bookStore: BookStore? = null,
     private val tagStore: TagStore? = null,
-    private val owner: CacheContext? = null,
+    private val owner: Timestamp? = null,
 ) : suspend (TransactionScope<*>) -> Unit? {
     /**
      * caseId picks the branch. The store that branch uses, and owner for tags, must be non-null or
@@ -54,7 +54,7 @@ class PageFilterLambda(
 
     private suspend fun filterFolders(store: FolderStore): Unit? {
         // Every kept folder gets this new cache session. Tags instead reuse the owner passed in.
-        val owner = CacheSession.open()
+        val owner = TimeSource.SYSTEM.now()
         val stale = entries.filter {
             val entry = it as FolderEntry
             val folderQuery = store.database.folderQuery()
@@ -72,7 +72,7 @@ class PageFilterLambda(
     }
 
     private suspend fun filterBooks(store: BookStore) {
-        val owner = CacheSession.open()
+        val owner = TimeSource.SYSTEM.now()
         val stale = entries.filter {
             val entry = it as BookEntry
             val bookQuery = store.database.bookQuery()
@@ -86,7 +86,7 @@ class PageFilterLambda(
         QueryRunner.perform(BatchWrite(0, bookQuery, rows), bookQuery.db, false, true)
     }
 
-    private suspend fun filterTags(store: TagStore, owner: CacheContext) {
+    private suspend fun filterTags(store: TagStore, owner: Timestamp) {
         val stale = entries.filter {
             val entry = it as TagEntry
             val tagQuery = store.database.tagQuery()

@@ -28,7 +28,7 @@ import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.LocalMap;
 
-import scrolling.Alignment;
+import scrolling.ScrollState;
 
 import ui.Aligns;
 import ui.EmptyModifier;
@@ -46,12 +46,12 @@ import util.ComposeHelpers;
 public final class ItemsContent implements Function4 {
   public final List students;
   public final float nameWidth;
-  public final Alignment alignment;
+  public final ScrollState alignment;
   public final List columns;
   public final Map scoresByStudent;
   public final float cellWidth;
 
-  public ItemsContent(List students, float nameWidth, Alignment alignment, List columns, Map scoresByStudent, float cellWidth) {
+  public ItemsContent(List students, float nameWidth, ScrollState alignment, List columns, Map scoresByStudent, float cellWidth) {
     this.students = students;
     this.nameWidth = nameWidth;
     this.alignment = alignment;

@@ -27,20 +27,20 @@ import lazylist.HeaderItemProvider;
 import lazylist.LazyListScope;
 import lazylist.LazyPlaceholders;
 
-import scrolling.Alignment;
+import scrolling.ScrollState;
 
 // LazyColumn content: a sticky header, then one row per student or an empty state.
 public final class LazyColumnContent implements Function1 {
   public final List list;
   public final float padding;
   public final float spacing;
-  public final Alignment alignment;
+  public final ScrollState alignment;
   public final List list2;
   public final float verticalPad;
   public final AssignmentDetailUiState uiState;
   public final Map map;
 
-  public LazyColumnContent(List list, float padding, float spacing, Alignment alignment, List list2, float verticalPad, AssignmentDetailUiState uiState, Map map) {
+  public LazyColumnContent(List list, float padding, float spacing, ScrollState alignment, List list2, float verticalPad, AssignmentDetailUiState uiState, Map map) {
     this.list = list;
     this.padding = padding;
     this.spacing = spacing;
@@ -73,7 +73,7 @@ public final class LazyColumnContent implements Function1 {
     lazyColumn.item(null, new ComposableBlock(new HeaderItemProvider(headerBlock, intervals.size), true, -1588696110));
     List rows = this.list;
     float width = this.spacing;
-    Alignment alignment = this.alignment;
+    ScrollState alignment = this.alignment;
     List list = this.list2;
     Map map = this.map;
     float cellWidth = this.verticalPad;

@@ -37,7 +37,7 @@ import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.LocalMap;
 
-import scrolling.Alignment;
+import scrolling.ScrollState;
 
 import style.TextAlignValue;
 
@@ -57,7 +57,7 @@ import util.RotateKt;
 
 // Sticky header row: a spacer, one badge per column and a rotated "Average" label.
 public final class StickyHeaderContent implements Function4 {
-  public final Alignment alignment;
+  public final ScrollState alignment;
   public final float gapSize;
   public final List items;
   public final float unitWidth;
@@ -65,7 +65,7 @@ public final class StickyHeaderContent implements Function4 {
   public final AssignmentDetailUiState state;
 
 
-  public StickyHeaderContent(float gapSize, float weight, Alignment alignment, List items, float unitWidth, AssignmentDetailUiState state) {
+  public StickyHeaderContent(float gapSize, float weight, ScrollState alignment, List items, float unitWidth, AssignmentDetailUiState state) {
     this.gapSize = gapSize;
     this.weight = weight;
     this.alignment = alignment;

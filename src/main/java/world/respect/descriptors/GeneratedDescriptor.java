@@ -24,7 +24,7 @@ import lambdas.SwitchLambda;
 import sequences.IndexingIterator;
 import sequences.IndexingSequence;
 
-import support.BookStore;
+import support.DescriptorUtils;
 import support.DescriptorMarker;
 
 import util.SerialKind;
@@ -81,7 +81,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
     String[] strings = new String[names.size()];
     this.elementNames = (String[]) names.toArray(strings);
 
-    SerialDescriptorContract[] built = BookStore.toDescriptorArray(builder.elementDescriptors);
+    SerialDescriptorContract[] built = DescriptorUtils.toDescriptorArray(builder.elementDescriptors);
     this.elementDescriptors = built;
 
     this.elementAnnotations = builder.elementAnnotations.toArray(new List[0]);
@@ -108,7 +108,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
 
     this.elementIndices = MapOps.toMap(entries);
 
-    this.typeParameterDescriptors = BookStore.toDescriptorArray(typeParameters);
+    this.typeParameterDescriptors = DescriptorUtils.toDescriptorArray(typeParameters);
 
     // hashCode() reads its value from this resource instead of recomputing it.
     this.hashCodeLazy = ResourceFactory.create(new SwitchLambda(2, this));
@@ -226,6 +226,6 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
 
   @Override
   public final String toString() {
-    return BookStore.describe(this);
+    return DescriptorUtils.describe(this);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import support.BookStore;
+import support.DescriptorUtils;
 
 import util.SerialKind;
 
@@ -86,6 +86,6 @@ public final class NullableDescriptor implements SerialDescriptorContract {
   }
 
   @Override public String toString() {
-    return BookStore.describe(this);
+    return DescriptorUtils.describe(this);
   }
 }

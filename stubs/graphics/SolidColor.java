@@ -1,16 +1,16 @@
 package graphics;
 
-/** Stand-in for Compose's SolidColor (a Brush of one colour) under a readable name. */
-public final class ObjectType {
+/** Stand-in for Compose's SolidColor (a Brush of one colour). */
+public final class SolidColor {
     public final long value;
 
-    public ObjectType(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ObjectType && Colors.equal(value, ((ObjectType) other).value);
+        return other instanceof SolidColor && Colors.equal(value, ((SolidColor) other).value);
     }
 
     @Override

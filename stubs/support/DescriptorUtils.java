@@ -8,8 +8,8 @@ import world.respect.descriptors.SerialDescriptorContract;
  * Stand-in for kotlinx.serialization's descriptor helpers under a readable name, over the app's
  * descriptor type: toDescriptorArray = compactArray, describe = toStringImpl.
  */
-public final class BookStore {
-    private BookStore() {
+public final class DescriptorUtils {
+    private DescriptorUtils() {
     }
 
     public static SerialDescriptorContract[] toDescriptorArray(List descriptors) {

@@ -1,0 +1,6 @@
+package placement;
+
+/** Stand-in for Koala Plot's LegendLocation. */
+public enum LegendLocation {
+    LEFT
+}
