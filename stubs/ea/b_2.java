@@ -1,6 +1,7 @@
 package ea;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Stand-in for kotlinx.coroutines' SharingConfig (renamed b_2): a the extra buffer capacity,
@@ -11,10 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class b_2 {
     public final int a;
     public final Object b;
-    public final oi.a_2 c;
+    public final BufferOverflow c;
     public final CoroutineContext d;
 
-    public b_2(int extraBufferCapacity, pi.i upstream, oi.a_2 onBufferOverflow, CoroutineContext context) {
+    public b_2(int extraBufferCapacity, pi.i upstream, BufferOverflow onBufferOverflow, CoroutineContext context) {
         this.a = extraBufferCapacity;
         this.b = upstream;
         this.c = onBufferOverflow;

@@ -36,8 +36,8 @@ object d0_2 {
     fun j(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 
     @JvmStatic
-    fun y(scope: CoroutineScope, context: CoroutineContext, start: b0_2, block: suspend CoroutineScope.() -> Unit): Job =
-        scope.launch(context, CoroutineStart.valueOf(start.name), block)
+    fun y(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(context, start, block)
 
     /** Bit 0 of mask: default context; bit 1: default start. */
     @JvmStatic

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Stand-in for the kotlinx flow functions under their renamed name: c = MutableStateFlow(value),
@@ -45,13 +46,13 @@ object n_2 {
     fun j(flow: Flow<*>, replay: Int): ea.b_2 = ea.b_2(
         64.coerceAtLeast(replay) - replay,
         i.of(flow),
-        oi.a_2.SUSPEND,
+        BufferOverflow.SUSPEND,
         EmptyCoroutineContext,
     )
 
     @JvmStatic
-    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: oi.a_2): MutableSharedFlow<Any?> =
-        MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow.real())
+    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): MutableSharedFlow<Any?> =
+        MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
 
     @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
     private class StateFlowOf<T>(flow: MutableStateFlow<T>) : h1_2<T>, MutableStateFlow<T> by flow

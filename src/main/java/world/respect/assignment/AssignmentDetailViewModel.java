@@ -40,7 +40,7 @@ import lazyinit.LazyInitializer;
 
 import methodref.UnaryMethodReference;
 
-import mi.b0_2;
+import kotlinx.coroutines.CoroutineStart;
 import mi.d0_2;
 
 import nav.AppNavigator;
@@ -156,7 +156,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
         final a0.b_2 initialValue = n_2.b;
         final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         final SharingStarted started = SharingStarted.Companion.getLazily();
-        d0_2.y(coroutineScope, context, started.equals(eagerly) ? b0_2.DEFAULT : b0_2.UNDISPATCHED, new n0_2(started, upstream, sharedFlow, initialValue, null));
+        d0_2.y(coroutineScope, context, started.equals(eagerly) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new n0_2(started, upstream, sharedFlow, initialValue, null));
         final r0_2 flowController = new r0_2(sharedFlow);
         d0_2.z(w0_2.h(this), null, null, new AssignmentCollectBlock(flowController, this, null, 0), 3);
         d0_2.z(w0_2.h(this), null, null, new AssignmentCollectBlock(flowController, this, null, 1), 3);
