@@ -1,6 +1,7 @@
 package t7
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.paging.LoadType
 
 /**
  * Stand-in for paging's PagingDataPresenter as paging-compose's LazyPagingItems has it (renamed a_2):
@@ -56,14 +57,14 @@ class a_2 {
 
         fun f(event: s7.r_2) {
             when (event) {
-                is s7.p_2 -> if (event.a == s7.n_2.PREPEND) {
+                is s7.p_2 -> if (event.a == LoadType.PREPEND) {
                     pages.addAll(0, event.b)
                     c = event.c
                 } else {
                     pages.addAll(event.b)
                     placeholdersAfter = event.d
                 }
-                is s7.o_2 -> if (event.a == s7.n_2.PREPEND) {
+                is s7.o_2 -> if (event.a == LoadType.PREPEND) {
                     repeat(event.pageCount) { pages.removeAt(0) }
                     c = event.placeholdersRemaining
                 } else {

@@ -27,6 +27,7 @@ import gr.LoadEntry
 import cq.PagedLoadScope
 import kp.ListDao
 import kp.ListWriteBlock
+import androidx.paging.LoadType
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body.
@@ -1056,7 +1057,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                                             // the flag `true` and finishes there. It skips the
                                             // page-store update and the end-of-data checks that
                                             // other inserts go through.
-                                            if (insert.a == s7.n_2.REFRESH) {
+                                            if (insert.a == LoadType.REFRESH) {
                                                 val hintReceiver = (thirdArg as s7.p0).c
                                                 label = 2
                                                 if (t7.a_2.a(
@@ -1141,7 +1142,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                             val prependEnd = states.b.a
                             val appendEnd = states.c.a
                             val loadType = insert.a
-                            val endReached = loadType == s7.n_2.PREPEND && prependEnd || loadType == s7.n_2.APPEND && appendEnd
+                            val endReached = loadType == LoadType.PREPEND && prependEnd || loadType == LoadType.APPEND && appendEnd
                             val allPagesEmpty = (insert.b as List<*>).all { (it as s7.n1_2).b.isEmpty() }
                             // Reaching the end in the insert's own direction (prepend or append)
                             // always clears `h` and stops. It does not matter whether the inserted

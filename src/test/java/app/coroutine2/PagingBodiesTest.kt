@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import s7.m_2
 import s7.n1_2
-import s7.n_2
+import androidx.paging.LoadType
 import t7.a_2
 import kotlin.coroutines.Continuation
 
@@ -45,7 +45,7 @@ class PagingBodiesTest {
         fun shown() = List(presenter.m.itemCount) { presenter.m.get(it) }
 
         val source = states(more, done, more)
-        present(presenter, s7.p_2(n_2.REFRESH, listOf(page("a", "b")), 0, 2, source, null), hintReceiver)
+        present(presenter, s7.p_2(LoadType.REFRESH, listOf(page("a", "b")), 0, 2, source, null), hintReceiver)
         assertEquals(listOf("a", "b", null, null), shown())
         assertEquals(source, (presenter.e.Z.value as s7.a_2).d)
         assertEquals(1, told.size)
@@ -54,7 +54,7 @@ class PagingBodiesTest {
         // A later insert is added to the pages; its end of pagination clears the unfulfilled access
         presenter.h = true
         val ended = states(more, done, done)
-        present(presenter, s7.p_2(n_2.APPEND, listOf(page("c")), 0, 0, ended, null), hintReceiver)
+        present(presenter, s7.p_2(LoadType.APPEND, listOf(page("c")), 0, 0, ended, null), hintReceiver)
         assertEquals(listOf("a", "b", "c"), shown())
         assertFalse(presenter.h)
         assertEquals(2, pagesUpdated)
@@ -62,12 +62,12 @@ class PagingBodiesTest {
         // An access past the items loaded is hinted again after an insert that doesn't reach it
         presenter.h = true
         presenter.i = 7
-        present(presenter, s7.p_2(n_2.APPEND, listOf(page("d")), 0, 0, source, null), hintReceiver)
+        present(presenter, s7.p_2(LoadType.APPEND, listOf(page("d")), 0, 0, source, null), hintReceiver)
         assertEquals(listOf<Any?>(a_2.Hint(7, 3)), hints)
         assertTrue(presenter.h)
 
         // A drop removes its pages and resets that direction's load state
-        present(presenter, s7.o_2(n_2.PREPEND, 1, 2), hintReceiver)
+        present(presenter, s7.o_2(LoadType.PREPEND, 1, 2), hintReceiver)
         assertEquals(listOf(null, null, "c", "d"), shown())
         assertEquals(LoadState.NotLoading(false), (presenter.e.Z.value as s7.a_2).real.prepend)
         assertFalse(presenter.h)
