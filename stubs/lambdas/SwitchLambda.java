@@ -4,13 +4,14 @@ import java.util.Arrays;
 
 import world.respect.descriptors.GeneratedDescriptor;
 import world.respect.descriptors.SerialDescriptorContract;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a merged library lambda class (renamed to a readable name) whose case is picked by
  * id: 2 = kotlinx.serialization's descriptor hash (hashCodeImpl of a GeneratedDescriptor),
  * 7 = an iterator over a String array (withIndex's source).
  */
-public final class SwitchLambda implements xh.a_2 {
+public final class SwitchLambda implements Function0 {
     private final int id;
     private final Object target;
 
@@ -20,7 +21,7 @@ public final class SwitchLambda implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (id == 7) return Arrays.asList((String[]) target).iterator();
         GeneratedDescriptor descriptor = (GeneratedDescriptor) target;
         int result = descriptor.serialName().hashCode();

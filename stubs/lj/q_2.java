@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for kotlinx.serialization.json's private defer {} descriptor (renamed q_2): a SerialDescriptor
@@ -16,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class q_2 implements SerialDescriptor {
     private final Lazy<Object> original;
 
-    public q_2(xh.a_2 deferred) {
+    public q_2(Function0 deferred) {
         this.original = LazyKt.lazy(deferred);
     }
 

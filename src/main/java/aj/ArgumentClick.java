@@ -1,9 +1,10 @@
 package aj;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** A click handler (ids 17 and 26) that calls a callback with one argument: { fn(arg) }. */
-public final class ArgumentClick implements xh.a_2 {
+public final class ArgumentClick implements Function0 {
     private final Object fn;
     private final Object arg;
 
@@ -14,7 +15,7 @@ public final class ArgumentClick implements xh.a_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object a() {
+    public Object invoke() {
         ((Function1<Object, Object>) fn).invoke(arg);
         return kotlin.Unit.INSTANCE;
     }

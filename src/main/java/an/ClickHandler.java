@@ -3,7 +3,7 @@ package an;
 import kotlin.jvm.functions.Function0;
 
 /** A click handler (id 6) that calls onClick: { onClick() }. */
-public final class ClickHandler implements xh.a_2 {
+public final class ClickHandler implements Function0 {
     private final Object onClick;
 
     public ClickHandler(int id, Object onClick) {
@@ -11,7 +11,7 @@ public final class ClickHandler implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((Function0<?>) onClick).invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import world.respect.compose.AssignmentScreenKt;
 import world.respect.datalayer.school.model.Assignment;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 import aj.ArgumentClick;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LazyColumn contents. 9: the assignment's learning units, one LearningUnitItem each, a click opening it.
@@ -61,7 +62,7 @@ public final class LazyColumnItems implements Function1 {
     }
 
     /** The assignment's title over a row of its learning units' thumbnails; clicking it calls onClick. */
-    private static void assignmentItem(Assignment assignment, Function1 learningUnitInfoFlow, xh.a_2 onClick, v2.p_2 composer) {
+    private static void assignmentItem(Assignment assignment, Function1 learningUnitInfoFlow, Function0 onClick, v2.p_2 composer) {
         LinearLayout item = new LinearLayout(composer.context);
         item.setOrientation(LinearLayout.VERTICAL);
         composer.startNode(item, -3);

@@ -7,7 +7,6 @@ import app.actions.actions
 import app.actions.observed
 import app.actions.panel
 import catalog.CatalogState
-import functions.Thunk
 import library.GridViewModel
 import uiruntime.ComposeContext
 
@@ -15,7 +14,7 @@ import uiruntime.ComposeContext
 object CatalogPanel {
     @JvmStatic
     fun render(
-        state: CatalogState, onSelect: (Any?) -> Any?, callback: (Any?) -> Any?, thunk: Thunk, thunk2: Thunk, thunk3: Thunk,
+        state: CatalogState, onSelect: (Any?) -> Any?, callback: (Any?) -> Any?, thunk: () -> Any?, thunk2: () -> Any?, thunk3: () -> Any?,
         composer: ComposeContext, changed: Int,
     ) = panel(composer, -1372930105, DispatchFunction2(state, onSelect, callback, thunk, thunk2, thunk3, changed, 5)) {
         LazyVerticalGrid(2) { DispatchFunction1(1, observed(state), GridViewModel { onSelect.invoke(it) }).invoke(this) }

@@ -7,6 +7,7 @@ import world.respect.assignment.AssignmentDetailUiState;
 import world.respect.compose.AssignmentScreenKt;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambdas: 5 AssignmentDetailContent, 6 LearningUnitItem, 8 AssignmentFilterBar,
@@ -40,7 +41,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
                 LearningUnitComposables.ManifestContent((mg.g0_2) first, (Function1) second, (h3.r_2) third, (v2.p_2) composer, changed | 1);
                 break;
             default:
-                AssignmentScreenKt.LearningUnitItem((AssignmentLearningUnitRef) first, (AssignmentDetailUiState) second, (xh.a_2) third, (v2.p_2) composer, changed | 1);
+                AssignmentScreenKt.LearningUnitItem((AssignmentLearningUnitRef) first, (AssignmentDetailUiState) second, (Function0) third, (v2.p_2) composer, changed | 1);
                 break;
         }
         return kotlin.Unit.INSTANCE;

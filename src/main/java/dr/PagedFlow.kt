@@ -36,7 +36,7 @@ class CombinedFlow(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Napier.w(ForwardingFunction0(16) { tag() }.call() as String, throwable = e)
+                    Napier.w(ForwardingFunction0(16) { tag() }.invoke() as String, throwable = e)
                 }
             }
             return source.load(params)

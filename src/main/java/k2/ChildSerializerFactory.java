@@ -10,13 +10,14 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import xapi.model.ActorSerializer;
 import xapi.model.XapiStatementSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8 lambda group of lazy child-serializer factories, selected by id: 7 to 11 the JSON element
  * kinds' descriptors, 25 the list of group members, 26 the result extensions (JSON values by IRI),
  * 28 the list of statements, 29 a language map.
  */
-public final class ChildSerializerFactory implements xh.a_2 {
+public final class ChildSerializerFactory implements Function0 {
     private final int id;
 
     public ChildSerializerFactory(int id) {
@@ -25,7 +26,7 @@ public final class ChildSerializerFactory implements xh.a_2 {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object a() {
+    public Object invoke() {
         KSerializer<String> string = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         switch (id) {
             // 7 to 11: the descriptors of the JSON element kinds' serializers, which JsonElement's

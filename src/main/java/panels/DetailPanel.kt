@@ -6,7 +6,6 @@ import app.actions.actions
 import app.actions.observed
 import app.actions.panel
 import details.DetailState
-import functions.Thunk
 import library.ListViewModel
 import modifiers.ModifierRoot
 import options.DisplayOptions
@@ -16,7 +15,7 @@ import uiruntime.ComposeContext
 object DetailPanel {
     @JvmStatic
     fun render(
-        state: DetailState, options: DisplayOptions, onClick: (Any?) -> Any?, callback: (Any?) -> Any?, thunk: Thunk, thunk2: Thunk,
+        state: DetailState, options: DisplayOptions, onClick: (Any?) -> Any?, callback: (Any?) -> Any?, thunk: () -> Any?, thunk2: () -> Any?,
         composer: ComposeContext, changed: Int,
     ) = panel(composer, 1739217811, DispatchFunction2(state, options, onClick, callback, thunk, thunk2, changed)) {
         val body = DispatchFunction1(2, ListViewModel { onClick.invoke(it) }, observed(state))

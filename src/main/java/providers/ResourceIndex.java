@@ -2,7 +2,7 @@ package providers;
 
 import app.util.ResourceReader;
 import ok.z_2;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the resources of the generated holders that the other string tables leave out, chosen
@@ -10,7 +10,7 @@ import xh.a_2;
  * places before accept_invite and after add_link. Their keys are not in the app's code; the ones
  * here were made up to fit those places. What 22 to 26 build is not in the app's code either.
  */
-public class ResourceIndex implements a_2 {
+public class ResourceIndex implements Function0 {
     private static final String STRINGS = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr";
 
     public final int index;
@@ -20,7 +20,7 @@ public class ResourceIndex implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 27:
                 return new z_2("string:about", ResourceReader.items(77L, 21L, STRINGS));

@@ -45,7 +45,7 @@ class PagingFlow(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Napier.w(ForwardingFunction0(2) { extra?.invoke() }.call() as String, throwable = e)
+            Napier.w(ForwardingFunction0(2) { extra?.invoke() }.invoke() as String, throwable = e)
             LoadResult.Error(e)
         }
     }

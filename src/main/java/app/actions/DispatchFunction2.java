@@ -22,7 +22,7 @@ import formstate.FieldState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import listing.ItemsState;
 
@@ -51,7 +51,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * This constructor always selects case 3 and stores its arguments in slot order.
      */
-    public DispatchFunction2(BrowserState browserState, Function1 callback, Thunk thunk, Function2 biCallback, Thunk thunk2, Thunk thunk3, int i) {
+    public DispatchFunction2(BrowserState browserState, Function1 callback, Function0 thunk, Function2 biCallback, Function0 thunk2, Function0 thunk3, int i) {
         this.caseIndex = 3;
         this.arg0 = browserState;
         this.arg1 = callback;
@@ -78,7 +78,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * displayOptions is stored in arg5, and case 1 passes it second to the panel.
      */
-    public DispatchFunction2(DetailState detailState, DisplayOptions displayOptions, Function1 callback, Function1 callback2, Thunk thunk, Thunk thunk2, int i) {
+    public DispatchFunction2(DetailState detailState, DisplayOptions displayOptions, Function1 callback, Function1 callback2, Function0 thunk, Function0 thunk2, int i) {
         this.caseIndex = 1;
         this.arg0 = detailState;
         this.arg5 = displayOptions;
@@ -92,7 +92,7 @@ public final class DispatchFunction2 implements Function2 {
      * The second and third callbacks land in arg3 and arg4, and the thunk in arg2. This matches
      * the order case 2 reads them back.
      */
-    public DispatchFunction2(EditorState editorState, Function1 callback, Function1 callback2, Function1 callback3, Thunk thunk, Function1 callback4, int i) {
+    public DispatchFunction2(EditorState editorState, Function1 callback, Function1 callback2, Function1 callback3, Function0 thunk, Function1 callback4, int i) {
         this.caseIndex = 2;
         this.arg0 = editorState;
         this.arg1 = callback;
@@ -107,19 +107,19 @@ public final class DispatchFunction2 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ComposeContext composer = (ComposeContext) obj;
-                ItemListPanel.render((ItemsState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, (Thunk) this.arg5, composer, ChangedFlags.update(9));
+                ItemListPanel.render((ItemsState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Function0) this.arg2, (Function0) this.arg4, (Function0) this.arg5, composer, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
-                DetailPanel.render((DetailState) this.arg0, (DisplayOptions) this.arg5, (Function1) this.arg1, (Function1) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, composer2, ChangedFlags.update(65));
+                DetailPanel.render((DetailState) this.arg0, (DisplayOptions) this.arg5, (Function1) this.arg1, (Function1) this.arg3, (Function0) this.arg2, (Function0) this.arg4, composer2, ChangedFlags.update(65));
                 return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
-                EditorPanel.render((EditorState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Function1) this.arg4, (Thunk) this.arg2, (Function1) this.arg5, composer3, ChangedFlags.update(9));
+                EditorPanel.render((EditorState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Function1) this.arg4, (Function0) this.arg2, (Function1) this.arg5, composer3, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
-                BrowserPanel.render((BrowserState) this.arg0, (Function1) this.arg1, (Thunk) this.arg2, (Function2) this.arg3, (Thunk) this.arg4, (Thunk) this.arg5, composer4, ChangedFlags.update(9));
+                BrowserPanel.render((BrowserState) this.arg0, (Function1) this.arg1, (Function0) this.arg2, (Function2) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer4, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             case 4:
                 ComposeContext composer5 = (ComposeContext) obj;
@@ -128,7 +128,7 @@ public final class DispatchFunction2 implements Function2 {
             // Every index other than 0 to 4 renders the catalog panel.
             default:
                 ComposeContext composer6 = (ComposeContext) obj;
-                CatalogPanel.render((CatalogState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Thunk) this.arg2, (Thunk) this.arg4, (Thunk) this.arg5, composer6, ChangedFlags.update(9));
+                CatalogPanel.render((CatalogState) this.arg0, (Function1) this.arg1, (Function1) this.arg3, (Function0) this.arg2, (Function0) this.arg4, (Function0) this.arg5, composer6, ChangedFlags.update(9));
                 return Unit.INSTANCE;
         }
     }

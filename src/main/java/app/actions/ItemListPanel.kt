@@ -1,6 +1,5 @@
 package app.actions
 
-import functions.Thunk
 import listing.ItemsState
 import modifiers.ModifierRoot
 import uiruntime.ComposeContext
@@ -9,7 +8,7 @@ import uiruntime.ComposeContext
 object ItemListPanel {
     @JvmStatic
     fun render(
-        state: ItemsState, onClick: (Any?) -> Any?, callback: (Any?) -> Any?, thunk: Thunk, thunk2: Thunk, thunk3: Thunk,
+        state: ItemsState, onClick: (Any?) -> Any?, callback: (Any?) -> Any?, thunk: () -> Any?, thunk2: () -> Any?, thunk3: () -> Any?,
         composer: ComposeContext, changed: Int,
     ) = panel(composer, 1046101409, DispatchFunction2(state, onClick, callback, thunk, thunk2, thunk3, changed, 0)) {
         app.core.ze_2.a(ModifierRoot.EMPTY, null, null, null, null, null, true, null, DispatchFunction1(0, state, onClick), composer, 0, 0)

@@ -8,7 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import functions.Thunk
 import uiruntime.ComposeContext
 import androidx.compose.runtime.State
 
@@ -28,14 +27,14 @@ internal fun panel(composer: ComposeContext, key: Int, restart: DispatchFunction
 
 /**
  * A button for each callback the panel's content does not reach, by its place (the code names none
- * of their roles): a Thunk is called, a Function1 gets the panel's state, a Function2 the state
+ * of their roles): a Function0 is called, a Function1 gets the panel's state, a Function2 the state
  * and null.
  */
 internal fun actions(state: Any?, vararg callbacks: Any) {
     callbacks.forEachIndexed { place, callback ->
         TextButton(onClick = {
             when (callback) {
-                is Thunk -> callback.call()
+                is Function0<*> -> callback.invoke()
                 is Function2<*, *, *> -> (callback as (Any?, Any?) -> Any?).invoke(state, null)
                 else -> (callback as (Any?) -> Any?).invoke(state)
             }

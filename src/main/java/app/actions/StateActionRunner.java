@@ -37,7 +37,6 @@ import filter.FilterViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateHolder;
 
-import functions.Action;
 
 import help.HelpViewModel;
 
@@ -142,9 +141,10 @@ import units.SaveState;
 import units.SaveViewModel;
 
 import util.StringCodec;
+import kotlin.jvm.functions.Function0;
 
 // Bound function reference whose invoke() runs the view-model action selected by stateIndex.
-public final class StateActionRunner extends FunctionReference implements Action {
+public final class StateActionRunner extends FunctionReference implements Function0 {
 
     /**
      * Picks the branch that invoke() runs. Values 0 to 28 have their own case, and any other value

@@ -101,9 +101,9 @@ class ActionRunner(
     flags: Int,
     variant: Int,
     @JvmField val caseIndex: Int
-) : yh.i(arity, receiver, owner, name, signature, flags, variant), xh.a_2 {
+) : yh.i(arity, receiver, owner, name, signature, flags, variant), () -> Any? {
 
-    override fun a(): Any {
+    override fun invoke(): Any {
         // Indices 0 to 28 each select one action. Any other value, including a negative one, falls
         // to the AssignmentDetailViewModel branch.
         when(caseIndex) {

@@ -13,7 +13,7 @@ import xapi.model.InteractionSerializer;
  * 16 to 20 a list of interaction components. Its static create and lazy are kotlin.LazyKt's
  * lazy(initializer), handing on to it.
  */
-public final class ResourceFactory implements xh.a_2 {
+public final class ResourceFactory implements Function0 {
     private final int id;
 
     public static <T> o_2<T> create(Function0<? extends T> initializer) {
@@ -29,7 +29,7 @@ public final class ResourceFactory implements xh.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         KSerializer<String> string = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         switch (id) {
             case 12:

@@ -1,14 +1,14 @@
 package app.resources;
 
-import functions.Action;
 import strings.StringEntry;
 import app.util.ResourceReader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one string entry. Index order does not follow the order of keys in the file, so
  * each number stays tied to the key it returns.
  */
-public final class AppStrings implements Action {
+public final class AppStrings implements Function0 {
     /**
      * Set once in the constructor and read on every call to get().
      */
@@ -27,7 +27,7 @@ public final class AppStrings implements Action {
      * result between calls.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Renumbering a case changes which string existing callers get, since an instance holds
         // only the index.
         switch (this.index) {

@@ -1,14 +1,14 @@
 package app.resources;
 
-import functions.Action;
 import strings.StringEntry;
 import app.util.ResourceReader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one string entry read from the same file as AppStrings, ChangeStrings and
  * CopyStrings; an instance holds only its index.
  */
-public final class AssignStrings implements Action {
+public final class AssignStrings implements Function0 {
     /**
      * Set once in the constructor; get() branches on it alone.
      */
@@ -26,7 +26,7 @@ public final class AssignStrings implements Action {
      * cached here.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             // Index order is not file order: add_assignment at 428 is case 0, while accounts at
             // 164 is case 5.

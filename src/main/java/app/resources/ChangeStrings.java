@@ -1,14 +1,14 @@
 package app.resources;
 
-import functions.Action;
 import strings.StringEntry;
 import app.util.ResourceReader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one string entry from the shared strings file; each number stays tied to its
  * key, since an instance holds only the index.
  */
-public final class ChangeStrings implements Action {
+public final class ChangeStrings implements Function0 {
     /**
      * Set once in the constructor and read by get() alone.
      */
@@ -26,7 +26,7 @@ public final class ChangeStrings implements Action {
      * between calls.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             // 3279 + 43 + 1 = 3323 gives change_qr_code_badge in case 1, and 3323 + 56 + 1 = 3380
             // gives change, which AssignStrings returns.

@@ -1,14 +1,14 @@
 package app.resources;
 
-import functions.Action;
 import strings.StringEntry;
 import app.util.ResourceReader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one string entry from the strings file shared with the other three classes; the
  * case number alone picks the key.
  */
-public final class CopyStrings implements Action {
+public final class CopyStrings implements Function0 {
     /**
      * Set once in the constructor; get() reads nothing else.
      */
@@ -26,7 +26,7 @@ public final class CopyStrings implements Action {
      * cached here.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             // copy begins where copy_link leaves off, 4611 + 29 + 1 = 4641, and count follows at
             // 4641 + 20 + 1 = 4662.

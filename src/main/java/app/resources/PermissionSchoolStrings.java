@@ -2,13 +2,13 @@ package app.resources;
 
 import ok.z_2;
 import app.util.ResourceReader;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same scheme as the other string tables: the index given at construction selects one key
  * and its pair of numbers in strings.commonMain.cvr.
  */
-public class PermissionSchoolStrings implements a_2 {
+public class PermissionSchoolStrings implements Function0 {
     /**
      * Fixed for the life of the instance, so repeated calls to a always resolve the same key.
      */
@@ -27,7 +27,7 @@ public class PermissionSchoolStrings implements a_2 {
      * between calls.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases are not sorted by key. percentage_pass, person, pending_requests and person_age
         // sit at 0, 11, 17 and 22 among the r and s keys, so an index means an entry only through
         // this switch.

@@ -2,13 +2,13 @@ package app.resources;
 
 import ok.z_2;
 import app.util.ResourceReader;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a fixed index to one string entry in strings.commonMain.cvr. The index chosen at
  * construction decides which key every call to a returns.
  */
-public class QrRemoveStrings implements a_2 {
+public class QrRemoveStrings implements Function0 {
     /**
      * Final and set once, so an instance always yields the same entry. Callers choose the entry by
      * passing its case number to the constructor.
@@ -28,7 +28,7 @@ public class QrRemoveStrings implements a_2 {
      * ResourceReader.resourceItems returns for that key's two numbers in the shared file.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Neither the keys nor the numbers are in case order. Renumbering or reordering cases
         // changes which string a caller holding a given index receives.
         switch (this.index) {

@@ -9,11 +9,11 @@ import java.util.LinkedHashMap;
 import kj.p1_2;
 
 import ok.z_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.a_2;
 
 /** Creates the value for the given index when its lazy holder is first read. */
-public final class ResourceFactory implements a_2 {
+public final class ResourceFactory implements Function0 {
 
     /**
      * There is no range check. Indices 0 to 22 give string resources, 23 to 28 give other types,
@@ -31,7 +31,7 @@ public final class ResourceFactory implements a_2 {
      * call returns a new object.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(index) {
             case 0:
                 return new z_2((new StringBuilder("string:waiting_for_approval_to_join")).toString(), ResourceReader.read(22906L, 80L, (new StringBuilder("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr")).toString()));

@@ -3,14 +3,14 @@ package app.resources;
 import app.util.ResourceReader;
 
 import ok.z_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.a_2;
 
 /**
  * Holds the index chosen by the caller. Each call to a() builds a new z_2 for that index, so two
  * calls give two separate objects.
  */
-public final class ResourceStringBatchOne implements a_2 {
+public final class ResourceStringBatchOne implements Function0 {
     public final int index;
 
     public ResourceStringBatchOne(int index) {
@@ -23,7 +23,7 @@ public final class ResourceStringBatchOne implements a_2 {
      * key order nor number order: case 3, date_later at 5056, sits among entries near 8700.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // Every entry uses the same strings.commonMain.cvr path, and only the two numbers

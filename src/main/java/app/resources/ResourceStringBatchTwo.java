@@ -3,14 +3,14 @@ package app.resources;
 import app.util.ResourceReader;
 
 import ok.z_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.a_2;
 
 /**
  * Same shape as ResourceStringBatchOne with a different key set. Each call to a() returns a new
  * z_2.
  */
-public final class ResourceStringBatchTwo implements a_2 {
+public final class ResourceStringBatchTwo implements Function0 {
     public final int index;
 
     public ResourceStringBatchTwo(int index) {
@@ -23,7 +23,7 @@ public final class ResourceStringBatchTwo implements a_2 {
      * 20 and 25 sit in the 9400 to 10000 range, while their neighbours sit above 10600.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return new z_2("string:lets_get_started", ResourceReader.resourceItems(10620L, 48L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));

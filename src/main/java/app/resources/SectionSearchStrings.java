@@ -2,13 +2,13 @@ package app.resources;
 
 import ok.z_2;
 import app.util.ResourceReader;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves one of thirty string keys from strings.commonMain.cvr, chosen by the index passed at
  * construction.
  */
-public class SectionSearchStrings implements a_2 {
+public class SectionSearchStrings implements Function0 {
     /**
      * Assigned only in the constructor. The mapping from this value to a key is fixed by the
      * switch in a.
@@ -27,7 +27,7 @@ public class SectionSearchStrings implements a_2 {
      * ResourceReader.resourceItems for that key's numbers.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers do not follow key or file order, because person_gender, pending_student,
         // phone_memory, pending_teacher and phone_number are mixed in. Changing a case number
         // changes the string callers get.

@@ -2,13 +2,13 @@ package app.resources;
 
 import ok.z_2;
 import app.util.ResourceReader;
-import xh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps the index given at construction to one string key and its pair of numbers in
  * strings.commonMain.cvr.
  */
-public final class SharedDeviceStrings implements a_2 {
+public final class SharedDeviceStrings implements Function0 {
     /**
      * Set once, so the selected entry never changes for a given instance.
      */
@@ -26,7 +26,7 @@ public final class SharedDeviceStrings implements a_2 {
      * Creates a new z_2 on every call and does not reuse earlier results.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The order follows neither the keys nor the file. people, platform and simple_learning
         // appear among the s and t keys, and an index is meaningful only through this switch.
         switch (this.index) {

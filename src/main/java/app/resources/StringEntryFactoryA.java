@@ -2,13 +2,13 @@ package app.resources;
 
 import app.util.ResourceReader;
 import app.text.StringResource;
-import app.actions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an index to one string entry in strings.commonMain.cvr. Every call to create builds a new
  * StringResource, and nothing is cached in this class.
  */
-public final class StringEntryFactoryA implements Action {
+public final class StringEntryFactoryA implements Function0 {
     /**
      * Fixed at construction with no range check. Only 0 to 28 select their own case; any other
      * value, including a negative one, falls to the default.
@@ -20,7 +20,7 @@ public final class StringEntryFactoryA implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Case order is not file order. Case 3 reads from 4833 while its neighbours sit above
         // 6100, and cases 10, 15, 21 and 27 also point back below 5400. Offsets cannot be computed
         // from the index.

@@ -2,13 +2,13 @@ package app.resources;
 
 import app.util.ResourceReader;
 import app.text.StringResource;
-import app.actions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same shape as StringEntryFactoryA, reading the same file, mostly in the range 7748 to 8672. Each
  * call to create returns a new StringResource.
  */
-public final class StringEntryFactoryB implements Action {
+public final class StringEntryFactoryB implements Function0 {
     public final int index;
 
     /**
@@ -19,7 +19,7 @@ public final class StringEntryFactoryB implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.index) {
             // Plural entries come before singular ones in the file. Case 1 family_members covers
             // 7748 + 42 = 7790, and case 0 family_member starts at 7791. first_names and

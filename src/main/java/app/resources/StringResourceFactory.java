@@ -3,11 +3,11 @@ package app.resources;
 import app.util.ResourceReader;
 
 import ok.z_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.a_2;
 
 /** Creates the string resource for the given index when its lazy holder is first read. */
-public final class StringResourceFactory implements a_2 {
+public final class StringResourceFactory implements Function0 {
 
     /**
      * Any int is accepted. Indices 0 to 28 select a key in a(); every other value, including 29
@@ -26,7 +26,7 @@ public final class StringResourceFactory implements a_2 {
      * commonMain .cvr file. Callers may therefore cast the result to z_2 for any index.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case numbers do not follow key order: sign_in_faster (3), something_went_wrong (10),
         // sign_up (27) and others sit among the t and u keys. Find a key by its string, not by its
         // position.

@@ -3,12 +3,12 @@ package app.resources;
 import app.util.ResourceReader;
 
 import ok.z_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.a_2;
 
 // Creates the string resource selected by the index given at construction.
 public final class StringSupplierA
-implements a_2 {
+implements Function0 {
     /**
      * Chooses the branch taken in a() and never changes after construction. Any value outside 0 to
      * 28 gives "string:open".
@@ -24,8 +24,8 @@ implements a_2 {
      * to the fixed indices passed in StringResources4, so renumbering a case silently changes
      * which string a field returns there.
      */
-    @Override  // xh.a_2
-    public final Object a() {
+    @Override  // Function0
+    public final Object invoke() {
         switch (this.index) {
             // Handles index 29, which the open field uses, and any other unmatched value,
             // negatives included.

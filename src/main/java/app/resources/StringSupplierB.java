@@ -3,12 +3,12 @@ package app.resources;
 import app.util.ResourceReader;
 
 import ok.z_2;
+import kotlin.jvm.functions.Function0;
 
-import xh.a_2;
 
 // Creates the string resource selected by the index given at construction.
 public class StringSupplierB
-implements a_2 {
+implements Function0 {
     /**
      * Chooses the branch taken in a() and never changes after construction. Any value outside 0 to
      * 28 gives "string:password_placeholder".
@@ -24,8 +24,8 @@ implements a_2 {
      * hand, and StringResources4 relies on each fixed index, so moving a key to another case
      * changes what that field returns.
      */
-    @Override  // xh.a_2
-    public final Object a() {
+    @Override  // Function0
+    public final Object invoke() {
         switch (this.index) {
             // Handles index 29 and any other unmatched value, negatives included.
             default: {

@@ -25,6 +25,7 @@ import c.LazyColumnItems;
 import co.RestartLambda;
 import fo.TextContent;
 import jn.AssignmentScreenRestart;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LearningUnitComposables {
     /**
@@ -181,7 +182,7 @@ public abstract class LearningUnitComposables {
                     cachedClick = new ArgumentClick(26, onFilterSelected, filter);
                     composer.i0(cachedClick);
                 }
-                xh.a_2 onClick = (xh.a_2) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 d3.i chipLabel = d3.j_2.d(620336598, new TextContent(str, 2, (byte) 0), composer);
                 y1.d_2 defaultShape = y1.e_2.a;
                 y1.c_2 cornerSize = new y1.c_2(50);

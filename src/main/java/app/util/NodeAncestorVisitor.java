@@ -2,10 +2,11 @@ package app.util;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class NodeAncestorVisitor {
     // Walks up from the node to the nearest m4.a_2 ancestor and hands the request to it.
-    public static final Object visitAncestors(h4.m_2 node, xh.a_2 action, oh.c_2 continuation) {
+    public static final Object visitAncestors(h4.m_2 node, Function0 action, oh.c_2 continuation) {
         h3.q_2 self = (h3.q_2) node;
         // An unattached node returns Unit.INSTANCE at once, without searching.
         boolean attached = self.X.o0;

@@ -1,6 +1,5 @@
 package app.actions
 
-import functions.Thunk
 import javax.net.ssl.SSLPeerUnverifiedException
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,13 +9,13 @@ class ForwardingFunction0Test {
     @Test
     fun effectCasesCallTheDelegateAndGiveUnit() {
         var called = 0
-        assertEquals(Unit, ForwardingFunction0(5) { called++ }.call())
+        assertEquals(Unit, ForwardingFunction0(5) { called++ }.invoke())
         assertEquals(1, called)
     }
 
     @Test
     fun peerCertificatesAreNoneWhenThePeerIsUnverified() {
-        assertEquals(emptyList<Any>(), ForwardingFunction0(28) { throw SSLPeerUnverifiedException("no peer") }.call())
-        assertEquals(listOf("cert"), ForwardingFunction0(28) { listOf("cert") }.call())
+        assertEquals(emptyList<Any>(), ForwardingFunction0(28) { throw SSLPeerUnverifiedException("no peer") }.invoke())
+        assertEquals(listOf("cert"), ForwardingFunction0(28) { listOf("cert") }.invoke())
     }
 }

@@ -13,7 +13,6 @@ import details.DetailState
 import editing.EditorState
 import forms.FormField
 import formstate.FieldState
-import functions.Thunk
 import gr.DataReadyState
 import listing.ItemsState
 import options.DisplayOptions
@@ -37,7 +36,7 @@ class PanelsTest {
 
     private val calls = mutableListOf<Any?>()
     private val callback: (Any?) -> Any? = { calls += it }
-    private val thunk = Thunk { calls += "thunk" }
+    private val thunk: () -> Any? = { calls += "thunk" }
     private val biCallback: (Any?, Any?) -> Any? = { a, b -> calls.add(listOf(a, b)) }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 

@@ -67,9 +67,9 @@ class ActionRunnerTest {
         stopKoin()
     }
 
-    /** Clicks the handler [case] bound to [viewModel], as a screen calls it: a plain () -> Any. */
+    /** Clicks the handler [case] bound to [viewModel], as a screen calls it: a plain () -> Any?. */
     private fun click(viewModel: Any, case: Int) {
-        val onClick: () -> Any = ActionRunner(0, viewModel, viewModel::class.java, "onClick", "onClick()V", 0, 0, case)
+        val onClick: () -> Any? = ActionRunner(0, viewModel, viewModel::class.java, "onClick", "onClick()V", 0, 0, case)
         assertEquals(Unit, onClick())
     }
 

@@ -67,7 +67,7 @@ class ComposeHelpersTest {
             e0 = 0x80000
         }
 
-        override fun w(child: h1_2, bounds: xh.a_2, continuation: oh.c_2<*>?): Any {
+        override fun w(child: h1_2, bounds: () -> Any?, continuation: oh.c_2<*>?): Any {
             asked += child to bounds.invoke()
             return Unit
         }

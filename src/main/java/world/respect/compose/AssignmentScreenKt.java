@@ -101,6 +101,7 @@ import an.BoundMethodReference;
 import ao.ScoreTable;
 import c.LazyColumnItems;
 import co.RestartLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the assignment detail screen: the screen entry point, its content, the
@@ -389,7 +390,7 @@ public abstract class AssignmentScreenKt {
                     onFilterClick = new ArgumentClick(17, onStatusFilterChanged, type);
                     composer.i0(onFilterClick);
                 }
-                xh.a_2 onClick = (xh.a_2) onFilterClick;
+                Function0 onClick = (Function0) onFilterClick;
                 i label = d3.j_2.d(-2139084830, new TextLambda(type, countValue, 0), composer);
                 y1.d_2 circleShape = y1.e_2.a;
                 // All four corners use the same corner size of 50, so every chip gets one
@@ -787,7 +788,7 @@ public abstract class AssignmentScreenKt {
      * One clickable row per learning unit. It shows an image or a colored letter box, a completion
      * check, the unit title, and a percentage badge.
      */
-    public static final void LearningUnitItem(final AssignmentLearningUnitRef unit, final AssignmentDetailUiState uiState, final xh.a_2 onClick, p_2 composer, final int i) {
+    public static final void LearningUnitItem(final AssignmentLearningUnitRef unit, final AssignmentDetailUiState uiState, final Function0 onClick, p_2 composer, final int i) {
         h3.j_2 center = h3.c_2.f0;
         Intrinsics.checkNotNullParameter(unit, "unit");
         mg.g0_2 url = unit.url;
@@ -891,7 +892,7 @@ public abstract class AssignmentScreenKt {
             }
             // The whole full-width row is clickable, with vertical padding of 8.
             r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null,
-                    (xh.a_2) clickAction, 15), 0.0F, 8, 1);
+                    (Function0) clickAction, 15), 0.0F, 8, 1);
             h3.i centerVertically = h3.c_2.l0;
             q1.b_2 arrangementStart = h_2.a;
             u0_2 rowPolicy = s0_2.a(arrangementStart, centerVertically, composer, 48);

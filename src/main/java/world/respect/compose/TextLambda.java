@@ -2,7 +2,7 @@ package world.respect.compose;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import world.respect.shared.util.AssignmentStatusFilter;
@@ -46,7 +46,7 @@ public final class TextLambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        Action action = (Action) this.value;
+        Function0 action = (Function0) this.value;
         Composer composer = (Composer) obj;
         // Bit 1 is set on the carried flags before they are passed on.
         ActionComposables.render(action, composer, ComposeOps.updateChangedFlags(count | 1));
