@@ -7,7 +7,7 @@ import settings.SettingsViewModel
 
 /**
  * The settings' review (case 18 of the compiled lambda; [completion] is its unused slot). The
- * first commit shows no review it asks for, so a run records only that it ran.
+ * app shows no review it asks for, so a run records only that it ran.
  */
 class ReviewAction(
     private val viewModel: SettingsViewModel,

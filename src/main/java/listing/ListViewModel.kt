@@ -12,7 +12,7 @@ class ListViewModel : ViewModel() {
 
     val state = MutableStateFlow(ListUiState())
 
-    /** The first commit shows no source the list comes from, so a refresh records only when it ran. */
+    /** The app shows no source the list comes from, so a refresh records only when it ran. */
     fun refresh() {
         state.update { it.copy(refreshedAt = System.currentTimeMillis()) }
     }

@@ -7,7 +7,7 @@ import models.DetailModel
 
 /**
  * Loads the detail screen again from [model], its state when clicked (case 23 of the compiled
- * lambda; [completion] is its unused slot). The first commit shows no source it is loaded from,
+ * lambda; [completion] is its unused slot). The app shows no source it is loaded from,
  * so a load records only when it ran.
  */
 class LoadDetailJob(

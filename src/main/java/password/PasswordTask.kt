@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Saves the new password ([completion] is the compiled lambda's unused slot). The first commit
+ * Saves the new password ([completion] is the compiled lambda's unused slot). The app
  * shows no place it is sent to, so saving records that it was saved.
  */
 class PasswordTask(

@@ -13,7 +13,7 @@ class PickerViewModel : ViewModel(), StateProvider {
 
     val state = MutableStateFlow(PickerUiState())
 
-    /** The first commit shows no source the choices come from, so a load records only when it ran. */
+    /** The app shows no source the choices come from, so a load records only when it ran. */
     fun refresh() {
         state.update { it.copy(refreshedAt = System.currentTimeMillis()) }
     }

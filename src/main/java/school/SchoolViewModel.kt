@@ -20,7 +20,7 @@ class SchoolViewModel(@JvmField val school: School, @JvmField val navigation: Ap
 
     val state = MutableStateFlow(SchoolUiState())
 
-    /** The first commit shows no source it is refreshed from, so a run records only when it ran. */
+    /** The app shows no source it is refreshed from, so a run records only when it ran. */
     fun refresh() {
         state.update { it.copy(refreshedAt = System.currentTimeMillis()) }
     }

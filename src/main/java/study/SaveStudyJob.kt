@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-/** Saves the study ([completion] is the compiled lambda's unused slot): the first commit shows no store it goes to, so saving records the name saved. */
+/** Saves the study ([completion] is the compiled lambda's unused slot): the app shows no store it goes to, so saving records the name saved. */
 class SaveStudyJob(
     private val viewModel: StudyEditViewModel,
     completion: Continuation<*>?,

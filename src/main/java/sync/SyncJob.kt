@@ -7,7 +7,7 @@ import pager.PagerViewModel
 
 /**
  * The paged screen's sync (case 3 of the compiled lambda; [completion] is its unused slot). The
- * first commit shows no sync source here, so a run records only when it ran.
+ * app shows no sync source here, so a run records only when it ran.
  */
 class SyncJob(
     private val viewModel: PagerViewModel,

@@ -18,7 +18,7 @@ class SyncViewModel(val session: SyncSession, val navigation: AppNavigator) : Ap
 
     val stateFlow: h1_2<SyncUiState> = n_2.c(SyncUiState())
 
-    /** The first commit shows no sync source here, so a run records only that it ran and when. */
+    /** The app shows no sync source here, so a run records only that it ran and when. */
     fun sync() {
         stateFlow.update { it.copy(lastSyncAt = System.currentTimeMillis()) }
     }

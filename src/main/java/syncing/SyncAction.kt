@@ -7,7 +7,7 @@ import study.StudyViewModel
 
 /**
  * The study screen's sync (case 4 of the compiled lambda; [completion] is its unused slot). The
- * first commit shows no sync source here, so a run records only when it ran.
+ * app shows no sync source here, so a run records only when it ran.
  */
 class SyncAction(
     private val viewModel: StudyViewModel,

@@ -9,7 +9,7 @@ import review.ReviewViewModel
 
 /**
  * Two jobs of the compiled lambda (completion is its unused slot). Case 2 saves an edited page into
- * the pages its form was opened with (its own pages when none were saved): the first commit shows
+ * the pages its form was opened with (its own pages when none were saved): the app shows
  * no store it goes to, so the form's pages become the saved ones. Case 6 hands in a review code:
  * the form records the code handed in.
  */

@@ -12,7 +12,7 @@ import plan.PlanViewModel
 
 /**
  * The save jobs (cases 0, 3 and 11 of the compiled lambda; completion is its unused slot): a unit,
- * a lesson plan, an export. The first commit shows no store they go to, so saving records what was saved.
+ * a lesson plan, an export. The app shows no store they go to, so saving records what was saved.
  */
 class SaveAction private constructor(
     private val caseId: Int,

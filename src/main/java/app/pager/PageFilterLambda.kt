@@ -53,7 +53,7 @@ class PageFilterLambda(
     }
 
     private suspend fun filterFolders(store: FolderStore): Unit? {
-        // Every kept folder gets this new cache session. Tags instead reuse the owner passed in.
+        // Every kept folder gets the time now. Tags instead reuse the owner passed in.
         val owner = TimeSource.SYSTEM.now()
         val stale = entries.filter {
             val entry = it as FolderEntry

@@ -8,7 +8,7 @@ import login.LoginViewModel
 
 /**
  * Syncs the account for the login's [data] (case 20 of the compiled lambda; [completion] is its
- * unused slot). The first commit shows no source to sync with, so it records what it synced for.
+ * unused slot). The app shows no source to sync with, so it records what it synced for.
  */
 class AccountSyncTask(
     private val viewModel: LoginViewModel,
