@@ -10,7 +10,6 @@ import app.core.ProviderMapper
 import app.core.TagMapper
 import app.util.BookmarkMapper
 import media.Media
-import ih.j_2
 import entries.Entry
 import bookmarks.BookmarkEntry
 import result.Empty
@@ -81,8 +80,8 @@ class StepContinuation(
                 it.total
             ) }))
             5 -> if(value!=null)delegate.emit(value)
-            // Throws if value is null or not a j_2; a null Y emits nothing.
-            7 -> (value as j_2).Y?.let { delegate.emit(it) }
+            // Throws if value is null or not a Pair; a null second emits nothing.
+            7 -> (value as Pair<*, *>).second?.let { delegate.emit(it) }
             13 -> when(value) {
                 null -> delegate.emit(Failure(ErrorKind.NOT_FOUND))
                 else -> delegate.emit(

@@ -86,6 +86,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Pair;
 
 /**
  * View model for one assignment's detail screen. It keeps its own state flow and also edits the
@@ -249,7 +250,7 @@ public final class AssignmentDetailViewModel extends AppViewModel implements b_2
             }
             notStartedCount++;
         }
-        final Map statusCounts = jh.w_2.f(new ih.j_2(StatusFilter.ALL, Integer.valueOf(totalCount)), new ih.j_2(StatusFilter.COMPLETED, Integer.valueOf(completedCount)), new ih.j_2(StatusFilter.IN_PROGRESS, Integer.valueOf(inProgressCount)), new ih.j_2(StatusFilter.NOT_STARTED, Integer.valueOf(notStartedCount)));
+        final Map statusCounts = MapsKt.mapOf(new Pair(StatusFilter.ALL, Integer.valueOf(totalCount)), new Pair(StatusFilter.COMPLETED, Integer.valueOf(completedCount)), new Pair(StatusFilter.IN_PROGRESS, Integer.valueOf(inProgressCount)), new Pair(StatusFilter.NOT_STARTED, Integer.valueOf(notStartedCount)));
         Object current;
         // Flags 1007 replace only statusCounts.
         while(!stateFlow.l(current = stateFlow.getValue(), AssignmentDetailUiState.copy$default((AssignmentDetailUiState)current, null, null, null, null, statusCounts, null, false, false, null, null, 1007))) {

@@ -102,6 +102,7 @@ import ao.ScoreTable;
 import c.LazyColumnItems;
 import co.RestartLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Composable functions for the assignment detail screen: the screen entry point, its content, the
@@ -500,7 +501,7 @@ public abstract class AssignmentScreenKt {
         // 18 depends on the caller for size.
         int i2 = i | (composer.f(avg) ? 4 : 2);
         if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            ih.j_2 longBounds;
+            Pair longBounds;
             if (avg == null) {
                 composer.X(-1232201642);
                 r2_2 localColors = r2.y0_2.a;
@@ -508,7 +509,7 @@ public abstract class AssignmentScreenKt {
                 o3.p_2 color = new o3.p_2(containerBase);
                 long contentBase = ((x0_2) composer.j(localColors)).s;
                 o3.p_2 color2 = new o3.p_2(contentBase);
-                longBounds = new ih.j_2(color, color2);
+                longBounds = new Pair(color, color2);
                 composer.p(false);
             } else {
                 double value = avg.doubleValue();
@@ -523,7 +524,7 @@ public abstract class AssignmentScreenKt {
                     o3.p_2 color = new o3.p_2(containerBase);
                     long contentBase = ((x0_2) composer.j(localColors)).a;
                     o3.p_2 color2 = new o3.p_2(contentBase);
-                    longBounds = new ih.j_2(color, color2);
+                    longBounds = new Pair(color, color2);
                     composer.p(false);
                 } else if (value > 0.0d) {
                     composer.X(-1232194961);
@@ -532,7 +533,7 @@ public abstract class AssignmentScreenKt {
                     o3.p_2 color = new o3.p_2(containerBase);
                     long contentBase = ((x0_2) composer.j(localColors)).j;
                     o3.p_2 color2 = new o3.p_2(contentBase);
-                    longBounds = new ih.j_2(color, color2);
+                    longBounds = new Pair(color, color2);
                     composer.p(false);
                 } else {
                     composer.X(-1232191818);
@@ -541,14 +542,14 @@ public abstract class AssignmentScreenKt {
                     o3.p_2 color = new o3.p_2(containerBase);
                     long contentBase = ((x0_2) composer.j(localColors)).s;
                     o3.p_2 color2 = new o3.p_2(contentBase);
-                    longBounds = new ih.j_2(color, color2);
+                    longBounds = new Pair(color, color2);
                     composer.p(false);
                 }
             }
-            // Element X of longBounds holds the container color and element Y the content color.
+            // The first element of longBounds holds the container color and the second the content color.
             // The null branch below uses only the content color.
-            long containerColor = ((o3.p_2) longBounds.X).a;
-            long contentColor = ((o3.p_2) longBounds.Y).a;
+            long containerColor = ((o3.p_2) longBounds.getFirst()).a;
+            long contentColor = ((o3.p_2) longBounds.getSecond()).a;
             o_2 modifier = o_2.b;
             r_2 boxModifier = androidx.compose.foundation.layout.c_2.p(modifier, size).l(androidx.compose.foundation.layout.c_2.b);
             h3.j_2 center = h3.c_2.f0;
@@ -650,7 +651,7 @@ public abstract class AssignmentScreenKt {
         composer.Z(-1655216568);
         int i2 = i | (composer.f(avg) ? 4 : 2);
         if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            ih.j_2 longBounds;
+            Pair longBounds;
             if (avg == null) {
                 composer.X(-1525218816);
                 r2_2 localColors = r2.y0_2.a;
@@ -658,7 +659,7 @@ public abstract class AssignmentScreenKt {
                 o3.p_2 color = new o3.p_2(containerBase);
                 long contentBase = ((x0_2) composer.j(localColors)).s;
                 o3.p_2 color2 = new o3.p_2(contentBase);
-                longBounds = new ih.j_2(color, color2);
+                longBounds = new Pair(color, color2);
                 composer.p(false);
             } else {
                 // 90 is inclusive for the top tier and 0 falls into the neutral tier. For example,
@@ -671,7 +672,7 @@ public abstract class AssignmentScreenKt {
                     o3.p_2 color = new o3.p_2(containerBase);
                     long contentBase = ((x0_2) composer.j(localColors)).a;
                     o3.p_2 color2 = new o3.p_2(contentBase);
-                    longBounds = new ih.j_2(color, color2);
+                    longBounds = new Pair(color, color2);
                     composer.p(false);
                 } else if (intValue > 0) {
                     composer.X(-1525211879);
@@ -680,7 +681,7 @@ public abstract class AssignmentScreenKt {
                     o3.p_2 color = new o3.p_2(containerBase);
                     long contentBase = ((x0_2) composer.j(localColors)).j;
                     o3.p_2 color2 = new o3.p_2(contentBase);
-                    longBounds = new ih.j_2(color, color2);
+                    longBounds = new Pair(color, color2);
                     composer.p(false);
                 } else {
                     composer.X(-1525208736);
@@ -689,12 +690,12 @@ public abstract class AssignmentScreenKt {
                     o3.p_2 color = new o3.p_2(containerBase);
                     long contentBase = ((x0_2) composer.j(localColors)).s;
                     o3.p_2 color2 = new o3.p_2(contentBase);
-                    longBounds = new ih.j_2(color, color2);
+                    longBounds = new Pair(color, color2);
                     composer.p(false);
                 }
             }
-            long containerColor = ((o3.p_2) longBounds.X).a;
-            long contentColor = ((o3.p_2) longBounds.Y).a;
+            long containerColor = ((o3.p_2) longBounds.getFirst()).a;
+            long contentColor = ((o3.p_2) longBounds.getSecond()).a;
             o_2 modifier = o_2.b;
             r_2 boxModifier = androidx.compose.foundation.layout.c_2.p(modifier, size).l(androidx.compose.foundation.layout.c_2.b);
             float padding = 4;

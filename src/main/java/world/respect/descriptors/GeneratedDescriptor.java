@@ -1,13 +1,12 @@
 package world.respect.descriptors;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import collections.IndexedValue;
-import collections.MapOps;
 
 import app.core.ResourceFactory;
 
@@ -106,7 +105,7 @@ public final class GeneratedDescriptor implements SerialDescriptorContract, Desc
       entries.add(new Pair(name, position));
     }
 
-    this.elementIndices = MapOps.toMap(entries);
+    this.elementIndices = MapsKt.toMap(entries);
 
     this.typeParameterDescriptors = DescriptorUtils.toDescriptorArray(typeParameters);
 
