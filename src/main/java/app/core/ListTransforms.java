@@ -1,6 +1,5 @@
 package app.core;
 
-import jh.m_2;
 import tree.Element;
 import tree.Group;
 import tree.Leaf;
@@ -40,7 +39,7 @@ public abstract class ListTransforms {
         // A node without children is where the recursion stops and the tail's elements and
         // children are attached.
         if (list.isEmpty()) {
-            return new Node(m_2.N(elements, tail.elements), tail.children);
+            return new Node(CollectionsKt.plus(elements, tail.elements), tail.children);
         }
 
         Iterable<Node> children = node.children;
@@ -61,7 +60,7 @@ public abstract class ListTransforms {
 
     public static final Node distribute(Node node, List<Element> list) {
         ArrayList<Element> arrayList = new ArrayList<>();
-        ArrayList<Element> leaves = m_2.f0(list);
+        List<Element> leaves = CollectionsKt.toMutableList(list);
         List<Element> pending = null;
 
         List<Node> children;
@@ -82,7 +81,7 @@ public abstract class ListTransforms {
                 }
             } else {
                 if (pending == null) {
-                    pending = m_2.f0(((Group) element).elements);
+                    pending = CollectionsKt.toMutableList(((Group) element).elements);
                 } else {
                     pending.addAll(((Group) element).elements);
                 }
@@ -110,7 +109,7 @@ public abstract class ListTransforms {
                 nodes = CollectionsKt.listOf(distributed);
             }
 
-            m_2.s(target, nodes);
+            CollectionsKt.addAll(target, nodes);
         }
 
         // With no children, the leaves become a new child so they are not dropped.
@@ -128,7 +127,7 @@ public abstract class ListTransforms {
         boolean merge = false;
         if (!children.isEmpty()) {
             for (Node childWrapper : children) {
-                Element first = (Element) m_2.B(childWrapper.elements);
+                Element first = (Element) CollectionsKt.firstOrNull(childWrapper.elements);
                 if (first instanceof Group) {
                     merge = true;
                     break;
@@ -145,21 +144,21 @@ public abstract class ListTransforms {
         ArrayList<Node> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (Node childWrapper : children) {
             List<Element> elements = childWrapper.elements;
-            Object first = m_2.B(elements);
+            Object first = CollectionsKt.firstOrNull(elements);
 
             if (first instanceof Group) {
                 Group existingGroup = (Group) first;
 
-                Group mergedGroup = new Group(m_2.N(pending, existingGroup.elements));
+                Group mergedGroup = new Group(CollectionsKt.plus(pending, existingGroup.elements));
 
-                updatedList.add(new Node(m_2.N(CollectionsKt.listOf(mergedGroup), m_2.w(elements)), childWrapper.children));
+                updatedList.add(new Node(CollectionsKt.plus(CollectionsKt.listOf(mergedGroup), CollectionsKt.drop(elements, 1)), childWrapper.children));
             } else {
                 // A child with no elements gets the pending group alone.
                 if (first == null) {
                     updatedList.add(new Node(CollectionsKt.listOf(new Group(pending)), childWrapper.children));
                 } else {
 
-                    updatedList.add(new Node(m_2.N(CollectionsKt.listOf(new Group(pending)), elements), childWrapper.children));
+                    updatedList.add(new Node(CollectionsKt.plus(CollectionsKt.listOf(new Group(pending)), elements), childWrapper.children));
                 }
             }
         }

@@ -26,6 +26,7 @@ import co.RestartLambda;
 import fo.TextContent;
 import jn.AssignmentScreenRestart;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LearningUnitComposables {
     /**
@@ -65,7 +66,7 @@ public abstract class LearningUnitComposables {
             if (opdsFeedData != null) {
                 List<OpdsEntry> list = opdsFeedData.entries;
                 if (list != null) {
-                    opdsEntry = (OpdsEntry) jh.m_2.B(list);
+                    opdsEntry = (OpdsEntry) CollectionsKt.firstOrNull(list);
                 }
             }
             if (opdsEntry != null) {

@@ -103,6 +103,8 @@ import c.LazyColumnItems;
 import co.RestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable functions for the assignment detail screen: the screen entry point, its content, the
@@ -373,7 +375,7 @@ public abstract class AssignmentScreenKt {
             composer.X(1201732321);
             // One chip per status filter, in entry order. The selected chip is the one equal to
             // uiState.selectedStatusFilter.
-            ph.b_2 entries = AssignmentStatusFilter.getEntries();
+            EnumEntries entries = AssignmentStatusFilter.getEntries();
             entries.getClass();
             y0_2 filterIterator = new y0_2(6, entries);
             while (filterIterator.hasNext()) {
@@ -820,7 +822,7 @@ public abstract class AssignmentScreenKt {
             // A missing feed or a null image list leaves firstImage null, so the letter box is
             // drawn instead.
             if (opdsFeed != null && (images = opdsFeed.images) != null) {
-                firstImage = (OpdsEntry) jh.m_2.B(images);
+                firstImage = (OpdsEntry) CollectionsKt.firstOrNull(images);
             } else {
                 firstImage = null;
             }
@@ -1357,7 +1359,7 @@ public abstract class AssignmentScreenKt {
             String thumbUrl;
             // The thumbnail comes from OpdsFeeds.imageLinks, not from feed.images, and its href is
             // resolved against the unit url.
-            if (imageFeed != null && (thumbnail = (OpdsEntry) jh.m_2.B(OpdsFeeds.imageLinks(imageFeed))) != null) {
+            if (imageFeed != null && (thumbnail = (OpdsEntry) CollectionsKt.firstOrNull(OpdsFeeds.imageLinks(imageFeed))) != null) {
                 thumbUrl = UrlResolver.resolve(thumbnail.href, url).i0;
             } else {
                 thumbUrl = null;

@@ -39,7 +39,7 @@ import ui.VerticalAlign;
 import world.respect.datalayer.school.model.AssignmentLearningUnitRef;
 
 import util.BoxLayouts;
-import util.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 import util.ComposeHelpers;
 
 // One student row: name, a score per column and the student's average.
@@ -207,7 +207,7 @@ public final class ItemsContent implements Function4 {
           sum += (double) ((Number) entry).intValue();
           // Throws if the count wraps past Integer.MAX_VALUE.
           if (++count < 0) {
-            CollectionErrors.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
             throw null;
           }
         }

@@ -1,5 +1,8 @@
 package world.respect.shared.util;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The status chips of the assignment screen, with their labels. */
 public enum AssignmentStatusFilter implements status.StatusFilter {
     ALL("All"),
@@ -7,7 +10,7 @@ public enum AssignmentStatusFilter implements status.StatusFilter {
     IN_PROGRESS("In progress"),
     NOT_STARTED("Not started");
 
-    private static final ph.b_2<AssignmentStatusFilter> ENTRIES = new ph.b_2<>(values());
+    private static final EnumEntries<AssignmentStatusFilter> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String title;
 
@@ -15,7 +18,7 @@ public enum AssignmentStatusFilter implements status.StatusFilter {
         this.title = title;
     }
 
-    public static ph.b_2<AssignmentStatusFilter> getEntries() {
+    public static EnumEntries<AssignmentStatusFilter> getEntries() {
         return ENTRIES;
     }
 }
