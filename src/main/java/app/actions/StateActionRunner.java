@@ -132,7 +132,7 @@ import syncing.SyncAction;
 
 import tasks.SuspendBlock;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import time.TimeProvider;
 
@@ -190,7 +190,7 @@ public final class StateActionRunner extends FunctionReference implements Functi
                     // check reads the stamped copy.
                     UnitEntry unitEntry = UnitEntry.copy(entry, null, null, TimeSource.SYSTEM.now(), null, 495);
                     // A blank title stores the required-field message and launches nothing.
-                    if (StringOps.isBlank(unitEntry.title)) {
+                    if (StringsKt.isBlank(unitEntry.title)) {
                         do {
                             // Retry until the compare-and-set wins, so a state change made between
                             // read and write is not lost.
@@ -264,8 +264,8 @@ public final class StateActionRunner extends FunctionReference implements Functi
                     while (true) {
                         Object value = state.getValue();
                         EditState current = (EditState) value;
-                        Wrapper firstFieldError = StringOps.isBlank(edited.firstField) ? FlowWrappers.wrap(ResourceAccessors.fieldRequired()) : null;
-                        Wrapper secondFieldError = StringOps.isBlank(edited.secondField) ? FlowWrappers.wrap(ResourceAccessors.fieldRequired()) : null;
+                        Wrapper firstFieldError = StringsKt.isBlank(edited.firstField) ? FlowWrappers.wrap(ResourceAccessors.fieldRequired()) : null;
+                        Wrapper secondFieldError = StringsKt.isBlank(edited.secondField) ? FlowWrappers.wrap(ResourceAccessors.fieldRequired()) : null;
                         // Only a deadline strictly after today is an error. A deadline equal to
                         // today, or no deadline, passes.
                         Wrapper deadlineError = deadline != null && deadline.compareTo(today) > 0 ? FlowWrappers.wrap((StringResource) StringResources.dateInFuture.getValue()) : null;
@@ -299,12 +299,12 @@ public final class StateActionRunner extends FunctionReference implements Functi
                             linkError = null;
                         }
                         Wrapper emailError;
-                        if (email != null && !StringOps.isBlank(email)) {
+                        if (email != null && !StringsKt.isBlank(email)) {
                             // needs an '@', a '.' after it, and no whitespace or [ ] \ characters
-                            String trimmed = StringOps.trim(email).toString();
+                            String trimmed = StringsKt.trim(email).toString();
                             boolean validEmail = false;
-                            int at = StringOps.indexOf(trimmed, '@', 0, 6);
-                            if (at != -1 && StringOps.indexOf(trimmed, '.', at, 4) != -1) {
+                            int at = StringsKt.indexOf(trimmed, '@', 0, false);
+                            if (at != -1 && StringsKt.indexOf(trimmed, '.', at, false) != -1) {
                                 validEmail = true;
                                 for (int i = 0; i < trimmed.length(); i++) {
                                     char c = trimmed.charAt(i);
@@ -368,7 +368,7 @@ public final class StateActionRunner extends FunctionReference implements Functi
                 if (mapping != null) {
                     // A blank id stores the required-field message. Nothing is sent to the
                     // repository and there is no navigation.
-                    if (StringOps.isBlank(mapping.id)) {
+                    if (StringsKt.isBlank(mapping.id)) {
                         Object value;
                         do {
                             value = state.getValue();
@@ -389,7 +389,7 @@ public final class StateActionRunner extends FunctionReference implements Functi
                 String code = viewModel.holder.state.getValue().code;
                 // A blank code stores the code-required message. Only a non-blank code is handed
                 // to the launched block.
-                if (StringOps.isBlank(code)) {
+                if (StringsKt.isBlank(code)) {
                     MutableStateFlow state = viewModel.state;
                     Object value;
                     do {
