@@ -6,7 +6,7 @@ import io.c0_2;
 
 import java.util.LinkedHashMap;
 
-import kj.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import ok.z_2;
 import kotlin.jvm.functions.Function0;
@@ -102,11 +102,11 @@ public final class ResourceFactory implements Function0 {
                 // imported ok.z_2.
                 return new kj.d_2(io.z_2.a, 0);
             case 28:
-                return new kj.d_2(p1_2.a, 0);
+                return new kj.d_2(StringSerializer.INSTANCE, 0);
             default:
                 // This gives the same result as case 28, so index 28 and every out-of-range index
                 // behave alike.
-                return new kj.d_2(p1_2.a, 0);
+                return new kj.d_2(StringSerializer.INSTANCE, 0);
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /** Generated-style serializer for {@link Score}; every field is an optional nullable float. */
 public final class ScoreSerializer implements kj.c0_2 {
@@ -35,16 +36,16 @@ public final class ScoreSerializer implements kj.c0_2 {
         jj.b_2 output = encoder.c(serialDesc);
         // Null fields are only written when the format asks for default values
         if (output.z(serialDesc) || scaled != null) {
-            output.i(serialDesc, 0, kj.b0_2.a, scaled);
+            output.i(serialDesc, 0, FloatSerializer.INSTANCE, scaled);
         }
         if (output.z(serialDesc) || raw != null) {
-            output.i(serialDesc, 1, kj.b0_2.a, raw);
+            output.i(serialDesc, 1, FloatSerializer.INSTANCE, raw);
         }
         if (output.z(serialDesc) || min != null) {
-            output.i(serialDesc, 2, kj.b0_2.a, min);
+            output.i(serialDesc, 2, FloatSerializer.INSTANCE, min);
         }
         if (output.z(serialDesc) || max != null) {
-            output.i(serialDesc, 3, kj.b0_2.a, max);
+            output.i(serialDesc, 3, FloatSerializer.INSTANCE, max);
         }
         output.a(serialDesc);
     }
@@ -76,19 +77,19 @@ public final class ScoreSerializer implements kj.c0_2 {
                                 // Any index outside 0..3 is rejected rather than skipped.
                                 throw new gj.m_2(index);
                             }
-                            max = input.w(serialDesc, 3, kj.b0_2.a, max);
+                            max = input.w(serialDesc, 3, FloatSerializer.INSTANCE, max);
                             seen |= 8;
                             continue;
                         }
-                        min = input.w(serialDesc, 2, kj.b0_2.a, min);
+                        min = input.w(serialDesc, 2, FloatSerializer.INSTANCE, min);
                         seen |= 4;
                         continue;
                     }
-                    raw = input.w(serialDesc, 1, kj.b0_2.a, raw);
+                    raw = input.w(serialDesc, 1, FloatSerializer.INSTANCE, raw);
                     seen |= 2;
                     continue;
                 }
-                scaled = input.w(serialDesc, 0, kj.b0_2.a, scaled);
+                scaled = input.w(serialDesc, 0, FloatSerializer.INSTANCE, scaled);
                 seen |= 1;
                 continue;
             }
@@ -102,7 +103,7 @@ public final class ScoreSerializer implements kj.c0_2 {
 
     @Override
     public final KSerializer[] d() {
-        kj.b0_2 floatSerializer = kj.b0_2.a;
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // There is one entry per field, in descriptor order.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
     }

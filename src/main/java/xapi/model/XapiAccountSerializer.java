@@ -1,6 +1,6 @@
 package xapi.model;
 
-import kj.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
@@ -50,7 +50,7 @@ public final class XapiAccountSerializer implements kj.c0_2 {
 
 	@Override
 	public final KSerializer[] d() {
-		return new KSerializer[]{p1_2.a, p1_2.a};
+		return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package xapi.model;
 
-import kj.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -88,7 +88,7 @@ public final class XapiActivitySerializer implements kj.c0_2 {
 		// descriptor.
 		KSerializer objectTypeSerializer = BuiltinSerializersKt.getNullable(EnumSerializer.ENUM_VALUE);
 		KSerializer definitionSerializer = BuiltinSerializersKt.getNullable(ActivityDefinitionSerializer.INSTANCE);
-		return new KSerializer[]{objectTypeSerializer, p1_2.a, definitionSerializer};
+		return new KSerializer[]{objectTypeSerializer, StringSerializer.INSTANCE, definitionSerializer};
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package xapi.model;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kj.p1_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class XapiAgentSerializer implements kj.c0_2 {
     public static final XapiAgentSerializer INSTANCE = new XapiAgentSerializer();
@@ -39,24 +39,24 @@ public final class XapiAgentSerializer implements kj.c0_2 {
         jj.b_2 output = encoder.c(serialDesc);
         // Null fields are only written when the format asks for default values
         if (output.z(serialDesc) || name != null) {
-            output.i(serialDesc, 0, p1_2.a, name);
+            output.i(serialDesc, 0, StringSerializer.INSTANCE, name);
         }
 
         if (output.z(serialDesc) || mbox != null) {
-            output.i(serialDesc, 1, p1_2.a, mbox);
+            output.i(serialDesc, 1, StringSerializer.INSTANCE, mbox);
         }
 
         if (output.z(serialDesc) || mboxSha1Sum != null) {
-            output.i(serialDesc, 2, p1_2.a, mboxSha1Sum);
+            output.i(serialDesc, 2, StringSerializer.INSTANCE, mboxSha1Sum);
         }
 
         if (output.z(serialDesc) || openId != null) {
-            output.i(serialDesc, 3, p1_2.a, openId);
+            output.i(serialDesc, 3, StringSerializer.INSTANCE, openId);
         }
 
         if (output.z(serialDesc) || objectType != null) {
             // objectType and account use their own serializers, while the four string fields share
-            // p1_2.a.
+            // StringSerializer.INSTANCE.
             output.i(serialDesc, 4, ObjectTypeSerializer.INSTANCE, objectType);
         }
 
@@ -95,19 +95,19 @@ public final class XapiAgentSerializer implements kj.c0_2 {
                 // Each case sets bit 1 << index, from 1 for name through 32 for account. An agent
                 // with only mbox and objectType gives seen = 2 | 16 = 18.
                 case 0:
-                    name = input.w(serialDesc, 0, p1_2.a, name);
+                    name = input.w(serialDesc, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                     break;
                 case 1:
-                    mbox = input.w(serialDesc, 1, p1_2.a, mbox);
+                    mbox = input.w(serialDesc, 1, StringSerializer.INSTANCE, mbox);
                     seen |= 2;
                     break;
                 case 2:
-                    mboxSha1Sum = input.w(serialDesc, 2, p1_2.a, mboxSha1Sum);
+                    mboxSha1Sum = input.w(serialDesc, 2, StringSerializer.INSTANCE, mboxSha1Sum);
                     seen |= 4;
                     break;
                 case 3:
-                    openId = input.w(serialDesc, 3, p1_2.a, openId);
+                    openId = input.w(serialDesc, 3, StringSerializer.INSTANCE, openId);
                     seen |= 8;
                     break;
                 case 4:
@@ -132,7 +132,7 @@ public final class XapiAgentSerializer implements kj.c0_2 {
 
     @Override
     public final KSerializer[] d() {
-        p1_2 stringSerializer = p1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: four strings, then objectType, then account.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ObjectTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(XapiAccountSerializer.INSTANCE)};
     }

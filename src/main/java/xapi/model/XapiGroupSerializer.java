@@ -1,7 +1,7 @@
 package xapi.model;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kj.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import java.util.List;
@@ -23,16 +23,16 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 		jj.b_2 output = encoder.c(descriptor);
 		// Null fields are only written when the format asks for default values
 		if (output.z(descriptor) || value.name != null) {
-			output.i(descriptor, 0, p1_2.a, value.name);
+			output.i(descriptor, 0, StringSerializer.INSTANCE, value.name);
 		}
 		if (output.z(descriptor) || value.mbox != null) {
-			output.i(descriptor, 1, p1_2.a, value.mbox);
+			output.i(descriptor, 1, StringSerializer.INSTANCE, value.mbox);
 		}
 		if (output.z(descriptor) || value.mboxSha1sum != null) {
-			output.i(descriptor, 2, p1_2.a, value.mboxSha1sum);
+			output.i(descriptor, 2, StringSerializer.INSTANCE, value.mboxSha1sum);
 		}
 		if (output.z(descriptor) || value.openid != null) {
-			output.i(descriptor, 3, p1_2.a, value.openid);
+			output.i(descriptor, 3, StringSerializer.INSTANCE, value.openid);
 		}
 		if (output.z(descriptor) || value.objectType != null) {
 			output.i(descriptor, 4, EnumSerializer.ENUM_VALUE, value.objectType);
@@ -74,16 +74,16 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 					input.a(descriptor);
 					return new XapiGroup(seen, name, mbox, mboxSha1sum, openid, objectType, account, member, hasIdentifier);
 				case 0:
-					name = input.w(descriptor, 0, p1_2.a, name);
+					name = input.w(descriptor, 0, StringSerializer.INSTANCE, name);
 					break;
 				case 1:
-					mbox = input.w(descriptor, 1, p1_2.a, mbox);
+					mbox = input.w(descriptor, 1, StringSerializer.INSTANCE, mbox);
 					break;
 				case 2:
-					mboxSha1sum = input.w(descriptor, 2, p1_2.a, mboxSha1sum);
+					mboxSha1sum = input.w(descriptor, 2, StringSerializer.INSTANCE, mboxSha1sum);
 					break;
 				case 3:
-					openid = input.w(descriptor, 3, p1_2.a, openid);
+					openid = input.w(descriptor, 3, StringSerializer.INSTANCE, openid);
 					break;
 				case 4:
 					objectType = input.w(descriptor, 4, EnumSerializer.ENUM_VALUE, objectType);
@@ -107,7 +107,7 @@ public final class XapiGroupSerializer implements kj.c0_2 {
 
 	@Override
 	public final KSerializer[] d() {
-		return new KSerializer[]{BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable(p1_2.a),
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 				BuiltinSerializersKt.getNullable(EnumSerializer.ENUM_VALUE), BuiltinSerializersKt.getNullable(XapiAccountSerializer.INSTANCE),
 				BuiltinSerializersKt.getNullable((KSerializer) XapiGroup.childSerializers[6].getValue()), BooleanSerializer.INSTANCE};
 	}

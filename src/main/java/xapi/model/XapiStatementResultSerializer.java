@@ -1,7 +1,7 @@
 package xapi.model;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kj.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +18,7 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 		XapiStatementResult value = (XapiStatementResult) obj;
 		jj.b_2 output = encoder.c(descriptor);
 		output.e(descriptor, 0, (KSerializer) XapiStatementResult.childSerializers[0].getValue(), value.statements);
-		output.i(descriptor, 1, p1_2.a, value.more);
+		output.i(descriptor, 1, StringSerializer.INSTANCE, value.more);
 		output.a(descriptor);
 	}
 
@@ -41,7 +41,7 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 				statements = input.v(descriptor, 0, (KSerializer) XapiStatementResult.childSerializers[0].getValue(), statements);
 				seen |= 1;
 			} else if (index == 1) {
-				more = input.w(descriptor, 1, p1_2.a, more);
+				more = input.w(descriptor, 1, StringSerializer.INSTANCE, more);
 				seen |= 2;
 			} else {
 				throw new gj.m_2(index);
@@ -53,7 +53,7 @@ public final class XapiStatementResultSerializer implements kj.c0_2 {
 
 	@Override
 	public final KSerializer[] d() {
-		return new KSerializer[]{(KSerializer) XapiStatementResult.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(p1_2.a)};
+		return new KSerializer[]{(KSerializer) XapiStatementResult.childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package xapi.model;
 
 import java.util.List;
 
-import kj.e2_2;
-import kj.p1_2;
+import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         Lazy[] childSerializers = XapiStatement.childSerializers;
         // Optional fields are only written when set or when the format asks for default values
         if (output.z(serialDesc) || id != null) {
-            output.i(serialDesc, 0, e2_2.a, id);
+            output.i(serialDesc, 0, UuidSerializer.INSTANCE, id);
         }
 
         // One actor serializer handles both actor at index 1 and authority at index 8.
@@ -87,7 +87,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         }
 
         if (output.z(serialDesc) || version != null) {
-            output.i(serialDesc, 9, p1_2.a, version);
+            output.i(serialDesc, 9, StringSerializer.INSTANCE, version);
         }
 
         if (output.z(serialDesc) || attachments != null) {
@@ -136,7 +136,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                 // Each case sets bit 1 << index. A statement with only the required fields plus
                 // timestamp ends with seen = 2 | 4 | 8 | 64 = 78.
                 case 0:
-                    id = input.w(serialDesc, 0, e2_2.a, id);
+                    id = input.w(serialDesc, 0, UuidSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -174,7 +174,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
                     seen |= 256;
                     break;
                 case 9:
-                    version = input.w(serialDesc, 9, p1_2.a, version);
+                    version = input.w(serialDesc, 9, StringSerializer.INSTANCE, version);
                     seen |= 512;
                     break;
                 case 10:
@@ -202,7 +202,7 @@ public final class XapiStatementSerializer implements kj.c0_2 {
         Lazy[] childSerializers = XapiStatement.childSerializers;
         // There is one entry per index. Only actor, verb and object lack the getNullable wrapper that
         // every optional field gets.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(e2_2.a), ActorSerializer.INSTANCE, XapiVerbSerializer.INSTANCE, XapiObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(jr.b_2.a), BuiltinSerializersKt.getNullable(jr.b_2.a), BuiltinSerializersKt.getNullable(ActorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(p1_2.a), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[10].getValue()), BuiltinSerializersKt.getNullable(ObjectTypeSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(UuidSerializer.INSTANCE), ActorSerializer.INSTANCE, XapiVerbSerializer.INSTANCE, XapiObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ResultSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(jr.b_2.a), BuiltinSerializersKt.getNullable(jr.b_2.a), BuiltinSerializersKt.getNullable(ActorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[10].getValue()), BuiltinSerializersKt.getNullable(ObjectTypeSerializer.INSTANCE)};
     }
 
     @Override

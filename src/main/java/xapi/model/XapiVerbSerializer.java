@@ -1,7 +1,7 @@
 package xapi.model;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kj.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 import kotlin.Lazy;
@@ -74,10 +74,10 @@ public final class XapiVerbSerializer implements kj.c0_2 {
 
 	@Override
 	public final KSerializer[] d() {
-		// id uses p1_2.a directly because its childSerializers slot is null; display is wrapped as
+		// id uses StringSerializer.INSTANCE directly because its childSerializers slot is null; display is wrapped as
 		// optional.
 		KSerializer displaySerializer = BuiltinSerializersKt.getNullable((KSerializer) XapiVerb.childSerializers[1].getValue());
-		return new KSerializer[]{p1_2.a, displaySerializer};
+		return new KSerializer[]{StringSerializer.INSTANCE, displaySerializer};
 	}
 
 	@Override
