@@ -55,8 +55,8 @@ import report.RollingReportPeriodSerializer;
 import report.SingleConditionFilterOptions;
 import report.SingleConditionFilterOptionsSerializer;
 
-import serializers.EnumSerializers;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import settings.DateFormatBuilder;
 import settings.DateFormat;
@@ -112,9 +112,9 @@ public final class ProviderFactory implements Function0 {
                 CallFactory callFactory = new CallFactory(new CallSettings());
                 return new CallFactoryNetworkClient(callFactory);
             case 5:
-                return EnumSerializers.create("io.ktor.util.date.WeekDay", WeekDay.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
             case 6:
-                return EnumSerializers.create("io.ktor.util.date.Month", Month.values());
+                return EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", Month.values());
             case 7:
                 // Parses case-insensitively and reads only an offset ID.
                 DateTimeFormatter formatter = Formats.newBuilder().parseCaseInsensitive().appendOffsetId().toFormatter();
@@ -131,9 +131,9 @@ public final class ProviderFactory implements Function0 {
             case 11:
                 return new UrlSource("https://registry.example/ds/base_ab9012e.json");
             case 12:
-                return EnumSerializers.create("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportTimeRangeUnit", ReportTimeRangeUnit.values());
             case 13:
-                return new ListSerializer(EnumSerializers.create("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values()), 0);
+                return new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values()));
             case 14:
                 // Subclass references and serializers are paired by position, so both arrays must
                 // keep the same order and length.
@@ -144,19 +144,19 @@ public final class ProviderFactory implements Function0 {
                 return filterOptionsSerializer;
             case 15:
                 // Same as kinds 13 and 16; each still builds its own instance.
-                return new ListSerializer(EnumSerializers.create("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values()), 0);
+                return new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values()));
             case 16:
-                return new ListSerializer(EnumSerializers.create("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values()), 0);
+                return new ArrayListSerializer(EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values()));
             case 17:
-                return EnumSerializers.create("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.FilterType", FilterType.values());
             case 18:
-                return EnumSerializers.create("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.Comparisons", Comparisons.values());
             case 19:
-                return EnumSerializers.create("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
             case 20:
                 return ReportPeriod.Companion.serializer();
             case 21:
-                return new ListSerializer(ReportSeriesSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ReportSeriesSerializer.INSTANCE);
             case 22:
                 // Same pairing rule as kind 14: fixed period first, rolling period second, in both
                 // arrays.
@@ -165,12 +165,12 @@ public final class ProviderFactory implements Function0 {
                 periodSerializer.annotations = ArraysKt.asList(classAnnotations2);
                 return periodSerializer;
             case 23:
-                return EnumSerializers.create("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportSeriesVisualType", ReportSeriesVisualType.values());
             case 24:
                 // Same as kind 19.
-                return EnumSerializers.create("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
+                return EnumsKt.createSimpleEnumSerializer("world.respect.datalayer.school.model.report.ReportXAxis", ReportXAxis.values());
             case 25:
-                return new ListSerializer(ReportFilterSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ReportFilterSerializer.INSTANCE);
             case 26:
                 return new IndexedHandler(0);
             case 27:

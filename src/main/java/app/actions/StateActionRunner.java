@@ -12,7 +12,7 @@ import kotlin.text.CharsKt;
 import core.Clock;
 import app.core.FlowMapper;
 import app.core.FlowWrappers;
-import core.SerializerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import coroutines.CoroutineBuilders;
 
@@ -255,7 +255,7 @@ public final class StateActionRunner extends FunctionReference implements Functi
                     // The saved "initstate" JSON is decoded as a list of PageEntry. A malformed
                     // string makes decodeFromString throw out of invoke().
                     String initState = (String) viewModel.savedState.get("initstate");
-                    List initial = initState != null ? (List) viewModel.json.decodeFromString(SerializerFactory.listOf(PageEntry.Companion.serializer()), initState) : null;
+                    List initial = initState != null ? (List) viewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(PageEntry.Companion.serializer()), initState) : null;
                     Timestamp now = TimeSource.SYSTEM.now();
                     // "Today" is the date of the current instant in the current default zone, so
                     // the deadline check depends on the device zone.

@@ -6,6 +6,7 @@ import io.c0_2;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ok.z_2;
@@ -96,17 +97,17 @@ public final class ResourceFactory implements Function0 {
                 // order.
                 return new LinkedHashMap();
             case 26:
-                return new kj.d_2(c0_2.a, 0);
+                return new ArrayListSerializer(c0_2.a);
             case 27:
                 // io.z_2 is written in full because the simple name z_2 already refers to the
                 // imported ok.z_2.
-                return new kj.d_2(io.z_2.a, 0);
+                return new ArrayListSerializer(io.z_2.a);
             case 28:
-                return new kj.d_2(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
                 // This gives the same result as case 28, so index 28 and every out-of-range index
                 // behave alike.
-                return new kj.d_2(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }
