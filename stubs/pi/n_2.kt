@@ -2,7 +2,6 @@ package pi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
